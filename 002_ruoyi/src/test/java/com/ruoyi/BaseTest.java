@@ -2,6 +2,8 @@ package com.ruoyi;
 
 import com.ruoyi.common.core.domain.entity.SysUser;
 import com.ruoyi.common.core.domain.model.LoginUser;
+import com.ruoyi.system.service.ISysUserService;
+import com.ruoyi.web.service.SysPermissionService;
 import com.ruoyi.web.service.TokenService;
 
 import java.util.Arrays;
@@ -24,6 +26,27 @@ public abstract class BaseTest
 
     @Autowired
     protected TokenService tokenService;
+
+    @Autowired
+    private ISysUserService userService;
+
+    @Autowired
+    private SysPermissionService permissionService;
+
+    private static String adminToken;
+
+    /**
+     * Bearer header of the seeded admin's token (user id 1, all perms).
+     */
+    protected String adminToken()
+    {
+        if (adminToken == null)
+        {
+            SysUser admin = userService.selectUserById(1L);
+            adminToken = "Bearer " + tokenService.createToken(new LoginUser(1L, admin.getDeptId(), admin, permissionService.getMenuPermission(admin)));
+        }
+        return adminToken;
+    }
 
     /**
      * Bearer header of a token that TokenService made for a user holding only the given perms.

@@ -4,10 +4,6 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.get;
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.jsonPath;
 
-import com.ruoyi.common.core.domain.entity.SysUser;
-import com.ruoyi.common.core.domain.model.LoginUser;
-import com.ruoyi.system.service.ISysUserService;
-import com.ruoyi.web.service.SysPermissionService;
 import com.ruoyi.web.task.ApplicationStartTask;
 
 import org.junit.jupiter.api.Test;
@@ -24,12 +20,6 @@ class FoundationTest extends BaseTest
 
     @Autowired
     private RedisTemplate<Object, Object> redisTemplate;
-
-    @Autowired
-    private ISysUserService userService;
-
-    @Autowired
-    private SysPermissionService permissionService;
 
     @Test
     void startTaskFillsConfigAndDictCaches() throws Exception
@@ -50,9 +40,7 @@ class FoundationTest extends BaseTest
     @Test
     void preAuthorizeRouteChecksTheUsersPerms() throws Exception
     {
-        SysUser admin = userService.selectUserById(1L);
-        String adminToken = "Bearer " + tokenService.createToken(new LoginUser(1L, admin.getDeptId(), admin, permissionService.getMenuPermission(admin)));
-        mvc.perform(get("/ticket/manager/list").header("Authorization", adminToken)).andExpect(jsonPath("$.code").value(200));
+        mvc.perform(get("/ticket/manager/list").header("Authorization", adminToken())).andExpect(jsonPath("$.code").value(200));
         mvc.perform(get("/ticket/manager/list").header("Authorization", tokenFor(2L, "ticket:manager:list"))).andExpect(jsonPath("$.code").value(200));
         mvc.perform(get("/ticket/manager/list").header("Authorization", tokenFor(2L, "ticket:manager:query"))).andExpect(jsonPath("$.code").value(403));
     }
