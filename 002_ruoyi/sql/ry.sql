@@ -185,6 +185,29 @@ create table ticket_manager (
   primary key (id)
 ) engine=innodb comment = '预定管理表';
 
+-- ----------------------------
+-- 用户管理表
+-- ----------------------------
+drop table if exists ticket_user;
+create table ticket_user (
+  id                bigint(20)      not null auto_increment    comment '主键',
+  residue           bigint(20)      not null default 0         comment '剩余次数',
+  tam_residue       bigint(20)      not null default 0         comment 'tam剩余次数',
+  create_time       datetime        default current_timestamp  comment '创建时间',
+  primary key (id)
+) engine=innodb comment = '用户管理表';
+
+-- ----------------------------
+-- 天港账号表
+-- ----------------------------
+drop table if exists ticket_tam_account;
+create table ticket_tam_account (
+  id                bigint(20)      not null auto_increment    comment '主键',
+  use_time          bigint(20)      not null default 0         comment '使用次数',
+  create_time       datetime        default current_timestamp  comment '创建时间',
+  primary key (id)
+) engine=innodb comment = '天港账号表';
+
 -- ==== end issue 5 ====
 
 -- ==== issue 6: cloud ====
