@@ -48,14 +48,19 @@ class TicketTest extends BaseTest
     @Autowired
     private ITicketManagerService managerService;
 
+    /** The controller's key string, the one a client holds. */
+    private String key()
+    {
+        return (String) ReflectionTestUtils.getField(apiController, "AESKey");
+    }
+
     /** The client's side of the wire: encrypts the body, sends it, decrypts the answer. */
     private String call(String path, String plain, boolean encrypt) throws Exception
     {
-        String key = (String) ReflectionTestUtils.getField(apiController, "AESKey");
-        String body = encrypt ? AesUtil.encrypt(plain, key) : plain;
+        String body = encrypt ? AesUtil.encrypt(plain, key()) : plain;
         String answer = mvc.perform(post(path).contentType(MediaType.TEXT_PLAIN).content(body))
                 .andReturn().getResponse().getContentAsString();
-        return AesUtil.decrypt(answer, key);
+        return AesUtil.decrypt(answer, key());
     }
 
     private TicketUser newUser(long residue, long tamResidue)
@@ -119,12 +124,11 @@ class TicketTest extends BaseTest
         tamAccountService.insertTicketTamAccount(b);
         try
         {
-            String key = (String) ReflectionTestUtils.getField(apiController, "AESKey");
             long[][] expected = { { b.getId(), base - 1 }, { a.getId(), base }, { b.getId(), base } };
             for (long[] e : expected)
             {
                 String answer = mvc.perform(get("/tk/manager/getTamAcc")).andReturn().getResponse().getContentAsString();
-                JSONObject account = JSON.parseObject(AesUtil.decrypt(answer, key));
+                JSONObject account = JSON.parseObject(AesUtil.decrypt(answer, key()));
                 assertEquals(e[0], account.getLongValue("id"));
                 assertEquals(e[1], account.getLongValue("useTime"));
                 assertEquals(e[1], tamAccountService.selectTicketTamAccountById(e[0]).getUseTime());
