@@ -191,6 +191,125 @@ create table ticket_manager (
 -- ==== end issue 6 ====
 
 -- ==== issue 7: cms ====
+-- ----------------------------
+-- 栏目表（category_tags 为语言标签）
+-- ----------------------------
+drop table if exists cms_category;
+create table cms_category (
+  category_id       bigint(20)      not null auto_increment    comment '栏目ID',
+  parent_id         bigint(20)      default 0                  comment '父栏目ID',
+  category_name     varchar(100)    default ''                 comment '栏目名称',
+  category_tags     varchar(64)     default null               comment '语言标签',
+  primary key (category_id)
+) engine=innodb auto_increment=100 comment = '栏目表';
+
+insert into cms_category values(1, 0, '首页',     'zh');
+insert into cms_category values(2, 1, '新闻动态', 'zh');
+insert into cms_category values(3, 0, 'Home',     'en');
+insert into cms_category values(4, 3, 'News',     'en');
+
+-- ----------------------------
+-- 文章表
+-- ----------------------------
+drop table if exists cms_article;
+create table cms_article (
+  id                bigint(20)      not null auto_increment    comment '主键',
+  category_id       bigint(20)      default null               comment '栏目ID',
+  title             varchar(200)    default null               comment '文章标题',
+  author            varchar(64)     default null               comment '原文作者',
+  keywords          varchar(200)    default null               comment '关键词',
+  description       varchar(500)    default null               comment '摘要',
+  article_model     varchar(64)     default null               comment '文章模型',
+  content           longtext                                   comment '文章内容',
+  onclick           int(11)         default 0                  comment '阅读数量',
+  primary key (id)
+) engine=innodb comment = '文章表';
+
+-- ----------------------------
+-- 文章内容表
+-- ----------------------------
+drop table if exists cms_article_content;
+create table cms_article_content (
+  id                bigint(20)      not null auto_increment    comment '主键',
+  content           longtext                                   comment '文章内容',
+  primary key (id)
+) engine=innodb comment = '文章内容表';
+
+-- ----------------------------
+-- 语音导览表
+-- ----------------------------
+drop table if exists cms_audio_guide;
+create table cms_audio_guide (
+  id                bigint(20)      not null auto_increment    comment '主键',
+  title             varchar(200)    default null               comment '导览标题',
+  audio_url         varchar(255)    default null               comment '音频地址',
+  primary key (id)
+) engine=innodb comment = '语音导览表';
+
+-- ----------------------------
+-- 素材分组表
+-- ----------------------------
+drop table if exists cms_material_group;
+create table cms_material_group (
+  group_id          bigint(20)      not null auto_increment    comment '分组ID',
+  group_name        varchar(100)    default null               comment '分组名称',
+  primary key (group_id)
+) engine=innodb comment = '素材分组表';
+
+-- ----------------------------
+-- 素材表
+-- ----------------------------
+drop table if exists cms_material;
+create table cms_material (
+  material_id       bigint(20)      not null auto_increment    comment '素材ID',
+  group_id          bigint(20)      default null               comment '分组ID',
+  material_name     varchar(100)    default null               comment '素材名称',
+  material_url      varchar(255)    default null               comment '素材地址',
+  primary key (material_id)
+) engine=innodb comment = '素材表';
+
+-- ----------------------------
+-- 素材使用记录表
+-- ----------------------------
+drop table if exists cms_material_use;
+create table cms_material_use (
+  id                bigint(20)      not null auto_increment    comment '主键',
+  material_id       bigint(20)      default null               comment '素材ID',
+  use_location      varchar(255)    default null               comment '使用位置',
+  primary key (id)
+) engine=innodb comment = '素材使用记录表';
+
+-- ----------------------------
+-- 相册表
+-- ----------------------------
+drop table if exists cms_album;
+create table cms_album (
+  album_id          bigint(20)      not null auto_increment    comment '相册ID',
+  album_name        varchar(100)    default null               comment '相册名称',
+  primary key (album_id)
+) engine=innodb comment = '相册表';
+
+-- ----------------------------
+-- 相册关联素材表
+-- ----------------------------
+drop table if exists cms_album_material;
+create table cms_album_material (
+  id                bigint(20)      not null auto_increment    comment '主键',
+  album_id          bigint(20)      default null               comment '相册ID',
+  material_id       bigint(20)      default null               comment '素材ID',
+  primary key (id)
+) engine=innodb comment = '相册关联素材表';
+
+-- ----------------------------
+-- 语言标签表
+-- ----------------------------
+drop table if exists cms_tags;
+create table cms_tags (
+  tag_id            bigint(20)      not null auto_increment    comment '标签ID',
+  tag_name          varchar(64)     default null               comment '标签名称',
+  primary key (tag_id)
+) engine=innodb comment = '语言标签表';
+
 -- ==== end issue 7 ====
 
 -- ==== issue 8: map, watershed, system services ====
