@@ -160,6 +160,72 @@ insert into sys_dict_data values(1, 1, '总公司',     '总公司',     'c_cuse
 insert into sys_dict_data values(2, 2, '第一分公司', '第一分公司', 'c_cuser_deptment', '0', 'admin', sysdate(), '工资人员部门');
 
 -- ==== issue 3: login, sign-up, tenants ====
+-- ----------------------------
+-- 租户表（phone 存放分站域名，登录与注册按请求域名比对）
+-- ----------------------------
+drop table if exists sys_tenant;
+create table sys_tenant (
+  id                bigint(20)      not null auto_increment    comment '租户ID',
+  phone             varchar(100)    not null                   comment '分站域名',
+  deleted           int(1)          default 0                  comment '删除标志（0存在 1删除）',
+  primary key (id)
+) engine=innodb auto_increment=100 comment = '租户表';
+
+-- ----------------------------
+-- 聚合登录配置表（租户0为主站；url 指向聚合登录服务，以 / 结尾）
+-- ----------------------------
+drop table if exists y_aggregation_login;
+create table y_aggregation_login (
+  id                bigint(20)      not null auto_increment    comment '主键',
+  tenant_id         int(11)         default 0                  comment '租户ID（0为主站）',
+  url               varchar(255)    default ''                 comment '聚合登录接口地址',
+  appid             varchar(64)     default ''                 comment '应用ID',
+  appkey            varchar(128)    default ''                 comment '应用密钥',
+  deleted           int(1)          default 0                  comment '删除标志（0存在 1删除）',
+  primary key (id)
+) engine=innodb auto_increment=100 comment = '聚合登录配置表';
+
+insert into y_aggregation_login values(1, 0, 'http://127.0.0.1:18031/', '1000', 'standin-appkey', 0);
+
+-- ----------------------------
+-- 用户组表
+-- ----------------------------
+drop table if exists y_user_group;
+create table y_user_group (
+  id                bigint(20)      not null auto_increment    comment '用户组ID',
+  default_status    int(1)          default 0                  comment '是否默认用户组（1是 0否）',
+  tenant_id         int(11)         default 0                  comment '租户ID（0为主站）',
+  deleted           int(1)          default 0                  comment '删除标志（0存在 1删除）',
+  primary key (id)
+) engine=innodb auto_increment=100 comment = '用户组表';
+
+insert into y_user_group values(1, 1, 0, 0);
+
+-- ----------------------------
+-- 用户和用户组关联表
+-- ----------------------------
+drop table if exists y_user_usergroup;
+create table y_user_usergroup (
+  id                bigint(20)      not null auto_increment    comment '主键',
+  user_id           bigint(20)      not null                   comment '用户ID',
+  user_group_id     bigint(20)      not null                   comment '用户组ID',
+  tenant_id         int(11)         default null               comment '租户ID（0为主站）',
+  primary key (id)
+) engine=innodb comment = '用户和用户组关联表';
+
+-- ----------------------------
+-- 积分比例表（register_integral：注册赠送积分）
+-- ----------------------------
+drop table if exists y_withdrawal_ratio;
+create table y_withdrawal_ratio (
+  id                bigint(20)      not null auto_increment    comment '主键',
+  tenant_id         int(11)         default 0                  comment '租户ID（0为主站）',
+  register_integral bigint(20)      default 0                  comment '注册赠送积分',
+  primary key (id)
+) engine=innodb auto_increment=100 comment = '积分比例表';
+
+insert into y_withdrawal_ratio values(1, 0, 100);
+
 -- ==== end issue 3 ====
 
 -- ==== issue 4: salary and personnel ====

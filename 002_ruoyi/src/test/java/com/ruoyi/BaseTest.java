@@ -1,9 +1,10 @@
 package com.ruoyi;
 
+import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.post;
+
+import com.jayway.jsonpath.JsonPath;
 import com.ruoyi.common.core.domain.entity.SysUser;
 import com.ruoyi.common.core.domain.model.LoginUser;
-import com.ruoyi.system.service.ISysUserService;
-import com.ruoyi.web.service.SysPermissionService;
 import com.ruoyi.web.service.TokenService;
 
 import java.util.Arrays;
@@ -27,23 +28,25 @@ public abstract class BaseTest
     @Autowired
     protected TokenService tokenService;
 
-    @Autowired
-    private ISysUserService userService;
-
-    @Autowired
-    private SysPermissionService permissionService;
-
     private static String adminToken;
 
     /**
-     * Bearer header of the seeded admin's token (user id 1, all perms).
+     * Bearer header of the seeded admin's token (user id 1, all perms), logged in once through POST /login.
      */
     protected String adminToken()
     {
         if (adminToken == null)
         {
-            SysUser admin = userService.selectUserById(1L);
-            adminToken = "Bearer " + tokenService.createToken(new LoginUser(1L, admin.getDeptId(), admin, permissionService.getMenuPermission(admin)));
+            try
+            {
+                String body = mvc.perform(post("/login").param("username", "admin").param("password", "admin123"))
+                        .andReturn().getResponse().getContentAsString();
+                adminToken = "Bearer " + JsonPath.read(body, "$.token");
+            }
+            catch (Exception e)
+            {
+                throw new IllegalStateException("admin login failed", e);
+            }
         }
         return adminToken;
     }
