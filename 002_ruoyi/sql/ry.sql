@@ -200,4 +200,49 @@ create table ticket_manager (
 -- ==== end issue 9 ====
 
 -- ==== issue 10: telegram monitoring ====
+-- ----------------------------
+-- 电报机器人配置表
+-- ----------------------------
+drop table if exists config_telegram_bot;
+create table config_telegram_bot (
+  bot_id            bigint(20)      not null auto_increment    comment '机器人ID',
+  bot_name          varchar(100)    default null               comment '机器人名称',
+  bot_token         varchar(255)    default null               comment '机器人Token',
+  primary key (bot_id)
+) engine=innodb comment = '电报机器人配置表';
+
+-- ----------------------------
+-- 项目群组配置表
+-- ----------------------------
+drop table if exists config_project_group;
+create table config_project_group (
+  project_id        bigint(20)      not null auto_increment    comment '项目ID',
+  project_name      varchar(100)    default null               comment '项目名称',
+  chat_id           varchar(100)    default null               comment '群组ID',
+  bot_id            bigint(20)      default null               comment '机器人ID',
+  primary key (project_id)
+) engine=innodb comment = '项目群组配置表';
+
+-- ----------------------------
+-- 账号监控列表
+-- ----------------------------
+drop table if exists config_project_monitor_list;
+create table config_project_monitor_list (
+  id                bigint(20)      not null auto_increment    comment '主键',
+  project_id        bigint(20)      default null               comment '项目ID',
+  account           varchar(100)    default null               comment '监控账号',
+  primary key (id)
+) engine=innodb comment = '账号监控列表';
+
+-- ----------------------------
+-- 云企业监听表
+-- ----------------------------
+drop table if exists config_enterprise_monitor_info;
+create table config_enterprise_monitor_info (
+  id                bigint(20)      not null auto_increment    comment '主键',
+  project_id        bigint(20)      default null               comment '项目ID',
+  enterprise_name   varchar(100)    default null               comment '企业名称',
+  primary key (id)
+) engine=innodb comment = '云企业监听表';
+
 -- ==== end issue 10 ====
