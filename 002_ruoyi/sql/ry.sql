@@ -197,6 +197,86 @@ create table ticket_manager (
 -- ==== end issue 8 ====
 
 -- ==== issue 9: community grid and file records ====
+-- ----------------------------
+-- 区域表
+-- ----------------------------
+drop table if exists sqc_area;
+create table sqc_area (
+  area              varchar(100)    not null                   comment '区域',
+  path              varchar(500)    default null               comment '路径',
+  primary key (area)
+) engine=innodb comment = '区域表';
+
+-- ----------------------------
+-- 网格长表
+-- ----------------------------
+drop table if exists sqc_lead;
+create table sqc_lead (
+  name              varchar(50)     not null                   comment '姓名',
+  post              varchar(100)    default null               comment '职务',
+  phone             varchar(20)     default null               comment '手机号码',
+  primary key (name)
+) engine=innodb comment = '网格长表';
+
+-- ----------------------------
+-- 位置表（经纬度确定一个位置，编号关联人员表的户）
+-- ----------------------------
+drop table if exists sqc_location;
+create table sqc_location (
+  location_x        varchar(50)     not null                   comment '经度',
+  location_y        varchar(50)     not null                   comment '纬度',
+  area              varchar(100)    default null               comment '区域',
+  serial            varchar(50)     default null               comment '编号',
+  primary key (location_x, location_y)
+) engine=innodb comment = '位置表';
+
+-- ----------------------------
+-- 网格表
+-- ----------------------------
+drop table if exists sqc_mesh_region;
+create table sqc_mesh_region (
+  id                bigint(20)      not null auto_increment    comment 'id',
+  mesh_region_type  varchar(100)    default null               comment '网格类型',
+  mesh_region       varchar(100)    default null               comment '网格名称',
+  mesh_region_lead  varchar(50)     default null               comment '网格长',
+  mesh_region_admin varchar(50)     default null               comment '网格指导员',
+  primary key (id)
+) engine=innodb comment = '网格表';
+
+-- ----------------------------
+-- 人员表（编号相同为一户，是否外来人员填 是/否）
+-- ----------------------------
+drop table if exists sqc_person;
+create table sqc_person (
+  id                bigint(20)      not null auto_increment    comment 'id',
+  serial            varchar(50)     default null               comment '编号',
+  address           varchar(255)    default null               comment '地址',
+  relation_type     varchar(20)     default null               comment '关系',
+  name              varchar(50)     default null               comment '姓名',
+  gender            varchar(10)     default null               comment '性别',
+  politics_status   varchar(50)     default null               comment '政治面貌',
+  phone             varchar(20)     default null               comment '手机号码',
+  mesh_region       varchar(100)    default null               comment '网格区域',
+  sfz               varchar(18)     default null               comment '身份证',
+  external          varchar(10)     default null               comment '是否外来人员',
+  car_num           varchar(50)     default null               comment '车牌',
+  house_type        varchar(50)     default null               comment '房屋类型',
+  nationality       varchar(50)     default null               comment '民族',
+  primary key (id),
+  key idx_sqc_person_serial (serial),
+  key idx_sqc_person_sfz (sfz)
+) engine=innodb comment = '人员表';
+
+-- ----------------------------
+-- 调度文件表
+-- ----------------------------
+drop table if exists fix_file;
+create table fix_file (
+  file_name         varchar(255)    not null                   comment '文件名称',
+  file_path         varchar(500)    default null               comment '文件路径',
+  primary key (file_name)
+) engine=innodb comment = '调度文件表';
+
 -- ==== end issue 9 ====
 
 -- ==== issue 10: telegram monitoring ====
