@@ -194,6 +194,115 @@ create table ticket_manager (
 -- ==== end issue 7 ====
 
 -- ==== issue 8: map, watershed, system services ====
+-- ----------------------------
+-- Cesium地图配置表
+-- ----------------------------
+drop table if exists cesium_map_config;
+create table cesium_map_config (
+  config_id          bigint(20)      not null auto_increment    comment '配置ID',
+  user_id            bigint(20)      not null                   comment '用户ID',
+  config_name        varchar(100)    default ''                 comment '配置名称',
+  base_layer_type    varchar(50)     default null               comment '底图类型',
+  base_layer_name    varchar(100)    default null               comment '底图名称',
+  base_layer_url     varchar(500)    default null               comment '底图地址',
+  terrain_layer_type varchar(50)     default null               comment '地形类型',
+  terrain_layer_name varchar(100)    default null               comment '地形名称',
+  terrain_layer_url  varchar(500)    default null               comment '地形地址',
+  is_default         int(1)          default 0                  comment '是否默认（1是 0否）',
+  create_by          varchar(64)     default ''                 comment '创建者',
+  create_time        datetime                                   comment '创建时间',
+  update_by          varchar(64)     default ''                 comment '更新者',
+  update_time        datetime                                   comment '更新时间',
+  primary key (config_id)
+) engine=innodb comment = 'Cesium地图配置表';
+
+-- ----------------------------
+-- 流域水利工程模型表
+-- ----------------------------
+drop table if exists watershed_model;
+create table watershed_model (
+  id                 bigint(20)      not null auto_increment    comment '主键',
+  model_name         varchar(100)    default null               comment '模型名称',
+  model_type         varchar(50)     default null               comment '模型类型（RESERVOIR HYDROPOWER IRRIGATION FLOOD_CONTROL CANAL PUMPING_STATION）',
+  model_format       varchar(50)     default null               comment '模型格式',
+  upload_unit        varchar(100)    default null               comment '上传单位',
+  status             varchar(20)     default null               comment '状态',
+  model_coordinates  varchar(500)    default null               comment '模型坐标',
+  file_path          varchar(500)    default null               comment '文件路径',
+  file_size          bigint(20)      default null               comment '文件大小（字节）',
+  create_time        datetime                                   comment '创建时间',
+  primary key (id)
+) engine=innodb comment = '流域水利工程模型表';
+
+-- ----------------------------
+-- 台风路径表
+-- ----------------------------
+drop table if exists watershed_typhoon;
+create table watershed_typhoon (
+  id                 bigint(20)      not null auto_increment    comment '主键',
+  typhoon_name       varchar(100)    default null               comment '台风名称',
+  typhoon_code       varchar(50)     default null               comment '台风编号',
+  start_time         varchar(50)     default null               comment '开始时间',
+  end_time           varchar(50)     default null               comment '结束时间',
+  upload_unit        varchar(100)    default null               comment '上传单位',
+  status             varchar(20)     default null               comment '状态',
+  file_path          varchar(500)    default null               comment '文件路径',
+  file_size          bigint(20)      default null               comment '文件大小（字节）',
+  create_time        datetime                                   comment '创建时间',
+  primary key (id)
+) engine=innodb comment = '台风路径表';
+
+-- ----------------------------
+-- 自定义服务表
+-- ----------------------------
+drop table if exists watershed_service;
+create table watershed_service (
+  service_id         bigint(20)      not null auto_increment    comment '服务ID',
+  service_name       varchar(100)    default null               comment '服务名称',
+  service_type       varchar(50)     default null               comment '服务类型',
+  service_url        varchar(500)    default null               comment '服务地址',
+  service_token      varchar(500)    default null               comment '服务令牌',
+  token_required     int(1)          default 0                  comment '是否需要令牌（1是 0否）',
+  status             varchar(20)     default null               comment '状态',
+  create_time        datetime                                   comment '创建时间',
+  primary key (service_id)
+) engine=innodb comment = '自定义服务表';
+
+-- ----------------------------
+-- 区划信息表
+-- ----------------------------
+drop table if exists sys_district;
+create table sys_district (
+  id                 bigint(20)      not null auto_increment    comment '区划ID',
+  parent_id          bigint(20)      default 0                  comment '上级区划ID',
+  code               varchar(20)     default ''                 comment '区划代码',
+  name               varchar(100)    default ''                 comment '区划名称',
+  primary key (id)
+) engine=innodb comment = '区划信息表';
+
+-- ----------------------------
+-- 作业类型表
+-- ----------------------------
+drop table if exists sys_operate_type;
+create table sys_operate_type (
+  id                 bigint(20)      not null auto_increment    comment '作业类型ID',
+  parent_id          bigint(20)      default 0                  comment '父作业类型ID',
+  code               varchar(50)     default ''                 comment '作业类型代码',
+  name               varchar(100)    default ''                 comment '作业类型名称',
+  primary key (id)
+) engine=innodb comment = '作业类型表';
+
+-- ----------------------------
+-- 用户所属系统表
+-- ----------------------------
+drop table if exists sys_user_project;
+create table sys_user_project (
+  user_id            bigint(20)      not null                   comment '用户ID',
+  project_id         bigint(20)      not null                   comment '系统ID',
+  project_name       varchar(100)    default ''                 comment '系统名称',
+  primary key (user_id, project_id)
+) engine=innodb comment = '用户所属系统表';
+
 -- ==== end issue 8 ====
 
 -- ==== issue 9: community grid and file records ====
