@@ -163,6 +163,268 @@ insert into sys_dict_data values(2, 2, '第一分公司', '第一分公司', 'c_
 -- ==== end issue 3 ====
 
 -- ==== issue 4: salary and personnel ====
+-- ----------------------------
+-- 一次性补发表
+-- ----------------------------
+drop table if exists c_bufa;
+create table c_bufa (
+  bufaid            bigint(20)      not null auto_increment    comment '序号',
+  idnumber          varchar(30)     default null               comment '身份证号',
+  pname             varchar(50)     default null               comment '姓名',
+  pclass            varchar(30)     default null               comment '类别',
+  pcode             varchar(30)     default null               comment '工号',
+  deptname          varchar(100)    default null               comment '部门名称',
+  qiyebufa          decimal(12,2)   default null               comment '企业补发',
+  qunuanfei         decimal(12,2)   default null               comment '取暖费',
+  beizengwage       decimal(12,2)   default null               comment '备增',
+  other             decimal(12,2)   default null               comment '其他',
+  submitter         varchar(64)     default null               comment '提报人',
+  submit_date       datetime                                   comment '提报时间',
+  dept_code         varchar(30)     default null               comment '部门代码',
+  status            varchar(2)      default '01'               comment '状态（01待提交 02审核中 03审核通过）',
+  update_time       datetime                                   comment '更新时间',
+  primary key (bufaid)
+) engine=innodb comment = '一次性补发表';
+
+-- ----------------------------
+-- 工资维护表
+-- ----------------------------
+drop table if exists c_maintenance;
+create table c_maintenance (
+  mainid            bigint(20)      not null auto_increment    comment '序号',
+  idnumber          varchar(30)     default null               comment '身份证',
+  pname             varchar(50)     default null               comment '姓名',
+  pclass            varchar(30)     default null               comment '类别',
+  pcode             varchar(30)     default null               comment '工号',
+  deptname          varchar(100)    default null               comment '部门名称',
+  jiaohufei         decimal(12,2)   default null               comment '交护费',
+  qiyebufa          decimal(12,2)   default null               comment '企业补发',
+  status            varchar(2)      default '01'               comment '状态（01待提交 02审核中）',
+  submitter         varchar(64)     default null               comment '提报人',
+  subdate           datetime                                   comment '提报时间',
+  primary key (mainid)
+) engine=innodb comment = '工资维护表';
+
+-- ----------------------------
+-- 人事令表
+-- ----------------------------
+drop table if exists c_order_cur;
+create table c_order_cur (
+  curid             bigint(20)      not null auto_increment    comment '序号',
+  idnumber          varchar(30)     default null               comment '身份证',
+  pname             varchar(50)     default null               comment '姓名',
+  pclass            varchar(30)     default null               comment '类别',
+  pcode             varchar(30)     default null               comment '工号',
+  deptname          varchar(100)    default null               comment '部门名称',
+  qiyefudan         decimal(12,2)   default null               comment '企业负担',
+  daiyucha          decimal(12,2)   default null               comment '待遇差',
+  jiaohufei         decimal(12,2)   default null               comment '交护费',
+  wujiabutie        decimal(12,2)   default null               comment '物价补贴',
+  fuyangfei         decimal(12,2)   default null               comment '抚养费',
+  other             decimal(12,2)   default null               comment '其他',
+  order_code        varchar(50)     default null               comment '令号',
+  order_date        date                                       comment '下令日期',
+  effictive_date    date                                       comment '生效日期',
+  submitter         varchar(64)     default null               comment '提报人',
+  sub_date          datetime                                   comment '提报时间',
+  retire_date       date                                       comment '退休时间',
+  death_date        date                                       comment '死亡时间',
+  primary key (curid)
+) engine=innodb comment = '人事令表';
+
+-- ----------------------------
+-- 人事令流水表
+-- ----------------------------
+drop table if exists c_order_flow;
+create table c_order_flow (
+  flowid            bigint(20)      not null auto_increment    comment '序号',
+  orderflowid       varchar(50)     default null               comment '流水号',
+  idnumber          varchar(30)     default null               comment '身份证',
+  pname             varchar(50)     default null               comment '姓名',
+  pclass            varchar(30)     default null               comment '类别',
+  pcode             varchar(30)     default null               comment '工号',
+  deptname          varchar(100)    default null               comment '部门名称',
+  qiyefudan         decimal(12,2)   default null               comment '企业负担',
+  daiyucha          decimal(12,2)   default null               comment '待遇差',
+  jiaohufei         decimal(12,2)   default null               comment '交互费',
+  wujiabutie        decimal(12,2)   default null               comment '物价补贴',
+  fuyangfei         decimal(12,2)   default null               comment '抚养费',
+  other             decimal(12,2)   default null               comment '其他',
+  order_code        varchar(50)     default null               comment '令号',
+  order_date        date                                       comment '下令日期',
+  effictive_date    date                                       comment '生效日期',
+  submitter         varchar(64)     default null               comment '提报人',
+  sub_date          datetime                                   comment '提报时间',
+  retire_date       date                                       comment '退休时间',
+  death_date        date                                       comment '死亡时间',
+  primary key (flowid)
+) engine=innodb comment = '人事令流水表';
+
+-- ----------------------------
+-- 当年退休人员人事令表（由退休人员视图定时同步）
+-- ----------------------------
+drop table if exists c_current_order;
+create table c_current_order (
+  ccoid             bigint(20)      not null auto_increment    comment '序号',
+  idnumber          varchar(30)     default null               comment '身份证',
+  pname             varchar(50)     default null               comment '姓名',
+  pclass            varchar(30)     default null               comment '类别',
+  pcode             varchar(30)     default null               comment '工号',
+  deptname          varchar(100)    default null               comment '部门名称',
+  order_code        varchar(50)     default null               comment '令号',
+  order_date        date                                       comment '下令日期',
+  effictive_date    date                                       comment '生效日期',
+  submitter         varchar(64)     default null               comment '提报人',
+  sub_date          datetime                                   comment '提报时间',
+  primary key (ccoid)
+) engine=innodb comment = '当年退休人员人事令表';
+
+-- ----------------------------
+-- 当年退休人员人事令流水表
+-- ----------------------------
+drop table if exists c_current_orderflow;
+create table c_current_orderflow (
+  ccoflowid         bigint(20)      not null auto_increment    comment '序号',
+  ccoidi            varchar(50)     default null               comment '流水号',
+  idnumber          varchar(30)     default null               comment '身份证',
+  pname             varchar(50)     default null               comment '姓名',
+  pclass            varchar(30)     default null               comment '类别',
+  pcode             varchar(30)     default null               comment '工号',
+  deptname          varchar(100)    default null               comment '部门名称',
+  order_code        varchar(50)     default null               comment '令号',
+  order_date        date                                       comment '下令日期',
+  effictive_date    date                                       comment '生效日期',
+  submitter         varchar(64)     default null               comment '提报人',
+  sub_date          datetime                                   comment '提报时间',
+  primary key (ccoflowid)
+) engine=innodb comment = '当年退休人员人事令流水表';
+
+-- ----------------------------
+-- 员工基础信息表（工资流程启动时按此表生成个人工资明细）
+-- ----------------------------
+drop table if exists user_information;
+create table user_information (
+  idnumber          varchar(30)     not null                   comment '身份证',
+  pname             varchar(50)     default null               comment '姓名',
+  pclass            varchar(30)     default null               comment '类别',
+  pcode             varchar(30)     default null               comment '工号',
+  deptname          varchar(100)    default null               comment '部门名称',
+  bankcode          bigint(20)      default null               comment '银行账号',
+  qiyefudan         decimal(12,2)   default null               comment '企业负担',
+  daiyucha          decimal(12,2)   default null               comment '待遇差',
+  jiaohufei         decimal(12,2)   default null               comment '交互费',
+  qiyebufa          decimal(12,2)   default null               comment '企业补发',
+  wujiabutie        decimal(12,2)   default null               comment '物价补贴',
+  fuyangfei         decimal(12,2)   default null               comment '抚养费',
+  other             decimal(12,2)   default null               comment '其他',
+  retire_date       date                                       comment '退休时间',
+  death_date        date                                       comment '死亡时间',
+  primary key (idnumber)
+) engine=innodb comment = '员工基础信息表';
+
+-- ----------------------------
+-- 员工信息表
+-- ----------------------------
+drop table if exists c_user;
+create table c_user (
+  userid            bigint(20)      not null auto_increment    comment '序号',
+  idnumber          varchar(30)     default null               comment '身份证',
+  pname             varchar(50)     default null               comment '姓名',
+  pclass            varchar(30)     default null               comment '类别',
+  pcode             varchar(30)     default null               comment '工号',
+  deptname          varchar(100)    default null               comment '部门名称',
+  deptcode          bigint(20)      default null               comment '部门代码',
+  permission_code   bigint(20)      default null               comment '权限代码',
+  bankcode          varchar(50)     default null               comment '银行账号',
+  retire_date       date                                       comment '退休时间',
+  death_date        date                                       comment '死亡时间',
+  primary key (userid)
+) engine=innodb comment = '员工信息表';
+
+-- ----------------------------
+-- 个人工资明细表（当期流程中的明细）
+-- ----------------------------
+drop table if exists c_salary_detail;
+create table c_salary_detail (
+  salaryid          bigint(20)      not null auto_increment    comment '工资ID',
+  detailid          varchar(50)     default null               comment '个人工资流水号',
+  form              varchar(2)      default null               comment '来源（1工资维护 2一次性补发）',
+  idnumber          varchar(30)     default null               comment '身份证',
+  deptname          varchar(100)    default null               comment '部门名称',
+  pname             varchar(50)     default null               comment '姓名',
+  pclass            varchar(30)     default null               comment '类别',
+  pcode             varchar(30)     default null               comment '工号',
+  qiyefudan         decimal(12,2)   default null               comment '企业负担',
+  qiyebufa          decimal(12,2)   default null               comment '企业补发',
+  qiyexiaoji        decimal(12,2)   default null               comment '企业小计',
+  daiyucha          decimal(12,2)   default null               comment '待遇差',
+  jiaohufei         decimal(12,2)   default null               comment '交护费',
+  qunuanfei         decimal(12,2)   default null               comment '取暖费',
+  wujiabutie        decimal(12,2)   default null               comment '物价补贴',
+  fuyangfei         decimal(12,2)   default null               comment '抚养费',
+  other             decimal(12,2)   default null               comment '其他',
+  beizengwage       decimal(12,2)   default null               comment '备增',
+  total_salary      decimal(12,2)   default null               comment '应付工资合计',
+  koukuan_salary    decimal(12,2)   default null               comment '扣款合计',
+  waihui_salary     decimal(12,2)   default null               comment '外汇工资',
+  salary            decimal(12,2)   default null               comment '净付工资',
+  submitter         varchar(64)     default null               comment '填表人',
+  generate_time     datetime                                   comment '上报时间',
+  status            varchar(2)      default '01'               comment '状态（01待提交 02审核中 03审核通过）',
+  update_time       datetime                                   comment '更新时间',
+  primary key (salaryid)
+) engine=innodb comment = '个人工资明细表';
+
+-- ----------------------------
+-- 工资明细表（流程结束后归档的个人工资明细）
+-- ----------------------------
+drop table if exists salary_detailv;
+create table salary_detailv (
+  salaryid          bigint(20)      not null auto_increment    comment '主键',
+  detailid          varchar(50)     default null               comment '个人工资流水号',
+  form              varchar(2)      default null               comment '来源（1工资维护 2一次性补发）',
+  idnumber          varchar(30)     default null               comment '身份证',
+  deptname          varchar(100)    default null               comment '部门名称',
+  pname             varchar(50)     default null               comment '姓名',
+  pclass            varchar(30)     default null               comment '类别',
+  pcode             varchar(30)     default null               comment '工号',
+  danju             varchar(50)     default null               comment '单据号',
+  qiyefudan         decimal(12,2)   default null               comment '企业负担',
+  qiyebufa          decimal(12,2)   default null               comment '企业补发',
+  qiyexiaoji        decimal(12,2)   default null               comment '企业小计',
+  daiyucha          decimal(12,2)   default null               comment '待遇差',
+  jiaohufei         decimal(12,2)   default null               comment '交护费',
+  qunuanfei         decimal(12,2)   default null               comment '取暖费',
+  wujiabutie        decimal(12,2)   default null               comment '物价补贴',
+  fuyangfei         decimal(12,2)   default null               comment '抚养费',
+  other             decimal(12,2)   default null               comment '其他',
+  beizengwage       decimal(12,2)   default null               comment '备增',
+  total_salary      decimal(12,2)   default null               comment '应付工资',
+  koukuan_salary    decimal(12,2)   default null               comment '扣款合计',
+  waihui_salary     decimal(12,2)   default null               comment '外汇工资',
+  salary            decimal(12,2)   default null               comment '实付工资',
+  submitter         varchar(64)     default null               comment '填表人',
+  generate_time     datetime                                   comment '上报时间',
+  status            varchar(2)      default null               comment '状态',
+  primary key (salaryid)
+) engine=innodb comment = '工资明细表';
+
+-- ----------------------------
+-- 工资明细打印视图（归档的工资明细，按明细号增删改查）
+-- ----------------------------
+drop view if exists csalarydetailprint;
+create view csalarydetailprint as
+select detailid, idnumber, deptname, pname, pclass, pcode, danju, qiyefudan, qiyebufa, qiyexiaoji, daiyucha, jiaohufei,
+       qunuanfei, wujiabutie, fuyangfei, other, beizengwage, total_salary, koukuan_salary, waihui_salary, salary,
+       submitter, generate_time
+from salary_detailv;
+
+-- 工资流程启动时角色菜单切换：普通用户由“启动工资流程”换为“工资维护提交审核”
+insert into sys_menu (menu_id, menu_name, parent_id, order_num, url, menu_type, create_by, create_time)
+values (4001, '启动工资流程', 0, 1, '/csalarydetail/csalarydetail/submit', 'F', 'admin', sysdate());
+insert into sys_menu (menu_id, menu_name, parent_id, order_num, url, menu_type, create_by, create_time)
+values (4002, '工资维护提交审核', 0, 2, '/cmaintenance/cmaintenance/submitAuditBatch', 'F', 'admin', sysdate());
+insert into sys_role_menu values (100, 4001);
 -- ==== end issue 4 ====
 
 -- ==== issue 5: ticket ====
