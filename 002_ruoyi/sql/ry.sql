@@ -188,6 +188,179 @@ create table ticket_manager (
 -- ==== end issue 5 ====
 
 -- ==== issue 6: cloud ====
+-- ----------------------------
+-- 卡密表
+-- ----------------------------
+drop table if exists im_code;
+create table im_code (
+  id                int(11)         not null auto_increment    comment '主键',
+  code              varchar(64)     not null                   comment '卡密',
+  delegate_id       bigint(20)      default null               comment '所属代理',
+  platform_id       int(11)         default null               comment '所属平台',
+  type              int(11)         default null               comment '卡密类型（1新开 2测试 3续费 4代理）',
+  use_code          varchar(64)     default null               comment '使用的卡密',
+  status            int(11)         default 0                  comment '状态（0未使用 1已使用）',
+  time              int(11)         default null               comment '使用时长（天）',
+  code_prefix       varchar(32)     default null               comment '卡密前缀',
+  use_time          datetime                                   comment '使用时间',
+  create_time       datetime                                   comment '创建时间',
+  primary key (id)
+) engine=innodb comment = '卡密表';
+
+-- ----------------------------
+-- 创建活码域名表
+-- ----------------------------
+drop table if exists im_create_url;
+create table im_create_url (
+  id                int(11)         not null auto_increment    comment '主键',
+  type              int(11)         default null               comment '类型',
+  url               varchar(500)    default null               comment '跳转地址',
+  new_url           varchar(500)    default null               comment '活码链接',
+  create_time       datetime                                   comment '创建时间',
+  primary key (id)
+) engine=innodb comment = '创建活码域名表';
+
+-- ----------------------------
+-- 代理表
+-- ----------------------------
+drop table if exists im_delegate;
+create table im_delegate (
+  id                bigint(20)      not null auto_increment    comment '主键',
+  user_name         varchar(64)     default null               comment '代理账号',
+  password          varchar(64)     default null               comment '密码（MD5）',
+  payment           int(11)         not null default 0         comment '未结清数',
+  total_payment     int(11)         not null default 0         comment '已结清总数',
+  create_time       datetime                                   comment '创建时间',
+  primary key (id)
+) engine=innodb comment = '代理表';
+
+-- ----------------------------
+-- 代理账单流水表
+-- ----------------------------
+drop table if exists im_delegate_bill_details;
+create table im_delegate_bill_details (
+  id                bigint(20)      not null auto_increment    comment '主键',
+  delegate_id       bigint(20)      not null                   comment '代理ID',
+  number            int(11)         default 0                  comment '本次数量（天）',
+  total             int(11)         default 0                  comment '本次之后的未结清数',
+  remark            varchar(500)    default null               comment '备注',
+  create_time       datetime                                   comment '创建时间',
+  primary key (id)
+) engine=innodb comment = '代理账单流水表';
+
+-- ----------------------------
+-- 域名表
+-- ----------------------------
+drop table if exists im_domain;
+create table im_domain (
+  id                int(11)         not null auto_increment    comment '主键',
+  domain            varchar(255)    not null                   comment '域名',
+  type              int(11)         default null               comment '1入口域名 2独立域名 3落地域名 4指定后缀 5备用入口 6io域名 7备用首页 8安全域名',
+  status            int(11)         default 0                  comment '0未使用 1已使用 2被封 3停用',
+  use_code          varchar(64)     default null               comment '使用的用户',
+  use_number        int(11)         default 0                  comment '当前使用的数量',
+  total_use_count   int(11)         default 0                  comment '总使用次数',
+  visits_count      int(11)         default 0                  comment '访问量',
+  bing_serve        varchar(255)    default null               comment '服务器组',
+  copy              int(11)         default 0                  comment '复制',
+  check_time        datetime                                   comment '检测时间',
+  use_time          datetime                                   comment '使用时间',
+  create_time       datetime                                   comment '创建时间',
+  max_count         int(11)         default null               comment '最大使用数',
+  ip                varchar(64)     default null               comment 'IP',
+  remark            varchar(500)    default null               comment '备注',
+  primary key (id)
+) engine=innodb comment = '域名表';
+
+-- ----------------------------
+-- 用户域名表
+-- ----------------------------
+drop table if exists im_person_host;
+create table im_person_host (
+  id                int(11)         not null auto_increment    comment '主键',
+  user_id           varchar(64)     not null                   comment '客服用户ID',
+  type              int(11)         default null               comment '域名类型（同 im_domain.type）',
+  host              varchar(255)    default null               comment '域名',
+  copy              int(11)         default 0                  comment '复制',
+  create_time       datetime                                   comment '创建时间',
+  primary key (id)
+) engine=innodb comment = '用户域名表';
+
+-- ----------------------------
+-- 客服表
+-- ----------------------------
+drop table if exists im_service_user;
+create table im_service_user (
+  user_id            varchar(64)     not null                   comment '用户ID',
+  code               varchar(64)     default null               comment '卡密',
+  delegate_id        bigint(20)      default null               comment '所属代理',
+  status             int(11)         default 1                  comment '1正常 2过期 3停用',
+  end_time           datetime                                   comment '到期时间',
+  day                int(11)         not null default 0         comment '总天数',
+  translate_status   int(11)         default 0                  comment '翻译开关 0关 1开',
+  translate_language varchar(32)     default null               comment '翻译目标语言',
+  create_time        datetime                                   comment '创建时间',
+  primary key (user_id)
+) engine=innodb comment = '客服表';
+
+-- ----------------------------
+-- 系统统计表（每日一行）
+-- ----------------------------
+drop table if exists im_statistics;
+create table im_statistics (
+  id                int(11)         not null auto_increment    comment '主键',
+  add_count         int(11)         not null default 0         comment '今日新增数',
+  renew_count       int(11)         not null default 0         comment '今日续费数',
+  renew_day         int(11)         not null default 0         comment '今日续费总天数',
+  rk_count          int(11)         not null default 0         comment '入口消耗数',
+  dl_count          int(11)         not null default 0         comment '独立消耗数',
+  ld_count          int(11)         not null default 0         comment '落地消耗数',
+  create_time       datetime        default current_timestamp  comment '创建时间',
+  primary key (id)
+) engine=innodb comment = '系统统计表';
+
+-- ----------------------------
+-- 客服云系统配置表（只有 id 1 一行）
+-- ----------------------------
+drop table if exists im_system_config;
+create table im_system_config (
+  id                int(11)         not null                   comment '主键',
+  down_url          varchar(255)    default null               comment '下载地址',
+  upload_url        varchar(255)    default null               comment '上传地址',
+  ws1               varchar(255)    default null               comment 'ws1',
+  ws2               varchar(255)    default null               comment 'ws2（io域名）',
+  oss_key_id        varchar(255)    default null               comment 'oss key id',
+  oss_key_secret    varchar(255)    default null               comment 'oss key secret',
+  oss_host          varchar(255)    default null               comment 'oss host',
+  oss_point         varchar(255)    default null               comment 'oss endpoint',
+  domain_count      int(11)         default null               comment '域名最大使用数',
+  default_avatar    varchar(255)    default null               comment '客服默认头像',
+  map_key           varchar(255)    default null               comment '地图key',
+  notice_url        varchar(255)    default null               comment 'IM服务地址',
+  bot_token         varchar(255)    default null               comment '机器人token',
+  work_oss          varchar(255)    default null               comment '工作oss',
+  dynamic_url_key   varchar(255)    default null               comment '创建链接接口key',
+  create_url_api    varchar(255)    default null               comment '创建链接接口地址',
+  primary key (id)
+) engine=innodb comment = '客服云系统配置表';
+
+insert into im_system_config (id, down_url, upload_url, ws1, ws2, domain_count, notice_url, dynamic_url_key, create_url_api)
+values (1, 'http://127.0.0.1:8080/download', 'http://127.0.0.1:8080/upload', 'ws1.localhost', 'ws2.localhost', 10,
+        'http://127.0.0.1:18061', 'local-key', 'http://127.0.0.1:18062/api/createUrl');
+
+-- ----------------------------
+-- 上传配置表
+-- ----------------------------
+drop table if exists im_upload_config;
+create table im_upload_config (
+  id                int(11)         not null auto_increment    comment '主键',
+  name              varchar(100)    default null               comment '名称',
+  url               varchar(500)    default null               comment '上传地址',
+  status            int(11)         default 0                  comment '状态 0启用 1停用',
+  create_time       datetime                                   comment '创建时间',
+  primary key (id)
+) engine=innodb comment = '上传配置表';
+
 -- ==== end issue 6 ====
 
 -- ==== issue 7: cms ====
