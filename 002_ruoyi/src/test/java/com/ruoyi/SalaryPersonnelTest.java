@@ -185,6 +185,9 @@ class SalaryPersonnelTest extends BaseTest
                         .andExpect(jsonPath("$.total").value(1)).andExpect(jsonPath("$.rows[0].deptname").value("第一分公司"));
                 call(get(route + "/list?pname=S" + u), adminToken(), null).andExpect(jsonPath("$.total").value(2));
             }
+            // the maintenance list pages after its department lookup
+            call(get("/cmaintenance/cmaintenance/list?pageNum=2&pageSize=1&pname=S" + u), adminToken(), null)
+                    .andExpect(jsonPath("$.total").value(2)).andExpect(jsonPath("$.rows.length()").value(1));
             // user 104 sees only back pay rows whose department code is below 2000
             jdbc.update("update c_bufa set dept_code = if(idnumber = ?, ' 1999 ', '2000') where pname = ?", "B" + u, "S" + u);
             call(get("/cbufa/cbufa/list?pname=S" + u), token(104L, 101L, perms), null)
@@ -325,7 +328,8 @@ class SalaryPersonnelTest extends BaseTest
         {
             call(post("/salarydetailprint/salarydetailprint/endProcess"), adminToken(), null).andExpect(content().string("流程结束成功"));
             call(post("/salarydetailprint/salarydetailprint/listAll"), adminToken(), "{\"pname\":\"" + name + "\",\"deptname\":\"减员中心\"}")
-                    .andExpect(jsonPath("$.data.length()").value(1)).andExpect(jsonPath("$.data[0].detailid").value("P2" + u));
+                    .andExpect(jsonPath("$.data.length()").value(1)).andExpect(jsonPath("$.data[0].detailid").value("P2" + u))
+                    .andExpect(jsonPath("$.data[0].sumSalary").value(20));
             call(get("/salarydetailprint/salarydetailprint/list?pname=" + name), adminToken(), null).andExpect(jsonPath("$.total").value(2));
         }
         finally

@@ -1,5 +1,6 @@
 package com.ruoyi.csalarydetailprint.domain;
 
+import com.fasterxml.jackson.annotation.JsonAutoDetect;
 import com.fasterxml.jackson.annotation.JsonFormat;
 import com.ruoyi.common.annotation.Excel;
 import com.ruoyi.common.core.domain.BaseEntity;
@@ -13,6 +14,7 @@ import org.apache.commons.lang3.builder.ToStringStyle;
 /**
  * 工资明细打印对象 csalarydetailprint
  */
+@JsonAutoDetect(fieldVisibility = JsonAutoDetect.Visibility.ANY)
 public class SalaryDetailPrint extends BaseEntity
 {
    /**

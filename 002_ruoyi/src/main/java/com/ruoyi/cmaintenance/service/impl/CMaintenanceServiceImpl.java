@@ -1,5 +1,7 @@
 package com.ruoyi.cmaintenance.service.impl;
 
+import com.github.pagehelper.Page;
+import com.github.pagehelper.PageHelper;
 import com.ruoyi.cmaintenance.domain.CMaintenance;
 import com.ruoyi.cmaintenance.mapper.CMaintenanceMapper;
 import com.ruoyi.cmaintenance.service.ICMaintenanceService;
@@ -52,12 +54,19 @@ public class CMaintenanceServiceImpl implements ICMaintenanceService
         // The list scope comes from the logged-in user: department id, then the department name,
         // then the value stored under that name in dictionary type c_cuser_deptment. This lookup
         // runs for admins as well, even though only non-admins use the result.
+        // 控制器已开始分页：部门与字典查询不分页，分页留给下面的列表查询
+        Page<Object> page = PageHelper.getLocalPage();
+        PageHelper.clearPage();
         LoginUser loginUser = SecurityUtils.getLoginUser();
         Long deptId = loginUser.getUser().getDeptId();
         SysDept sysDept = sysDeptService.selectDeptById(deptId);
         String deptName = sysDept.getDeptName();
         String dictType = "c_cuser_deptment";
         String dictValue = sysDictDataMapper.selectDictValue(dictType, deptName);
+        if (page != null)
+        {
+            PageHelper.startPage(page.getPageNum(), page.getPageSize());
+        }
         boolean admin = loginUser.getUser().isAdmin();
         /*
         * 判断是否是管理员，如果不是的话，只能查询当前单位的
