@@ -56,9 +56,18 @@ public abstract class BaseTest
      */
     protected String tokenFor(Long userId, String... perms)
     {
+        return tokenFor(userId, null, perms);
+    }
+
+    /**
+     * The same, for a user of the given department.
+     */
+    protected String tokenFor(Long userId, Long deptId, String... perms)
+    {
         SysUser user = new SysUser();
         user.setUserId(userId);
+        user.setDeptId(deptId);
         user.setUserName("user" + userId);
-        return "Bearer " + tokenService.createToken(new LoginUser(userId, null, user, new HashSet<>(Arrays.asList(perms))));
+        return "Bearer " + tokenService.createToken(new LoginUser(userId, deptId, user, new HashSet<>(Arrays.asList(perms))));
     }
 }

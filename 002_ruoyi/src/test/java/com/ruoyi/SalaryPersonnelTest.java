@@ -10,16 +10,12 @@ import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.jsonPath;
 
 import com.jayway.jsonpath.JsonPath;
-import com.ruoyi.common.core.domain.entity.SysUser;
-import com.ruoyi.common.core.domain.model.LoginUser;
 import com.ruoyi.currentOrder.service.impl.CurrentOrderSyncServiceImpl;
 
 import java.io.ByteArrayInputStream;
 import java.math.BigDecimal;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
-import java.util.Arrays;
-import java.util.HashSet;
 
 import javax.sql.DataSource;
 
@@ -66,16 +62,6 @@ class SalaryPersonnelTest extends BaseTest
     private String body(MockHttpServletRequestBuilder req, String json) throws Exception
     {
         return call(req, adminToken(), json).andReturn().getResponse().getContentAsString();
-    }
-
-    /** Token of a non-admin user in a department, holding the given perms. */
-    private String token(long userId, long deptId, String... perms)
-    {
-        SysUser user = new SysUser();
-        user.setUserId(userId);
-        user.setDeptId(deptId);
-        user.setUserName("user" + userId);
-        return "Bearer " + tokenService.createToken(new LoginUser(userId, deptId, user, new HashSet<>(Arrays.asList(perms))));
     }
 
     /**
@@ -172,7 +158,7 @@ class SalaryPersonnelTest extends BaseTest
         String[] tables = { "c_user", "c_bufa", "c_maintenance", "user_information", "salary_detailv" };
         String[] routes = { "/cuser/cuser", "/cbufa/cbufa", "/cmaintenance/cmaintenance", "/useinformation/useinformation", "/salarydetailv/salarydetailv" };
         String[] perms = { "cuser:cuser:list", "cbufa:cbufa:list", "cmaintenance:cmaintenance:list", "useinformation:useinformation:list", "salarydetailv:salarydetailv:list" };
-        String user = token(900001L, 101L, perms);
+        String user = tokenFor(900001L, 101L, perms);
         try
         {
             for (String table : tables)
@@ -190,7 +176,7 @@ class SalaryPersonnelTest extends BaseTest
                     .andExpect(jsonPath("$.total").value(2)).andExpect(jsonPath("$.rows.length()").value(1));
             // user 104 sees only back pay rows whose department code is below 2000
             jdbc.update("update c_bufa set dept_code = if(idnumber = ?, ' 1999 ', '2000') where pname = ?", "B" + u, "S" + u);
-            call(get("/cbufa/cbufa/list?pname=S" + u), token(104L, 101L, perms), null)
+            call(get("/cbufa/cbufa/list?pname=S" + u), tokenFor(104L, 101L, perms), null)
                     .andExpect(jsonPath("$.total").value(1)).andExpect(jsonPath("$.rows[0].idnumber").value("B" + u));
         }
         finally

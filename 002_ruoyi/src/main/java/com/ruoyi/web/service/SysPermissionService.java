@@ -1,6 +1,7 @@
 package com.ruoyi.web.service;
 
 import com.ruoyi.common.core.domain.entity.SysUser;
+import com.ruoyi.common.utils.StringUtils;
 import com.ruoyi.system.mapper.SysMenuMapper;
 
 import java.util.Arrays;
@@ -32,7 +33,7 @@ public class SysPermissionService
         }
         for (String perm : menuMapper.selectMenuPermsByUserId(user.getUserId()))
         {
-            if (perm != null && !perm.trim().isEmpty())
+            if (StringUtils.isNotBlank(perm))
             {
                 perms.addAll(Arrays.asList(perm.trim().split(",")));
             }

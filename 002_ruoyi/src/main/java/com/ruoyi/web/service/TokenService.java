@@ -2,6 +2,7 @@ package com.ruoyi.web.service;
 
 import com.ruoyi.common.core.domain.model.LoginUser;
 import com.ruoyi.common.core.redis.RedisCache;
+import com.ruoyi.common.utils.StringUtils;
 
 import io.jsonwebtoken.Claims;
 import io.jsonwebtoken.Jwts;
@@ -61,7 +62,7 @@ public class TokenService
     public LoginUser getLoginUser(HttpServletRequest request)
     {
         String token = request.getHeader(header);
-        if (token == null || token.isEmpty())
+        if (StringUtils.isEmpty(token))
         {
             return null;
         }

@@ -2,6 +2,7 @@
 package com.ruoyi.framework.web.service;
 
 import com.ruoyi.common.core.domain.model.LoginUser;
+import com.ruoyi.common.utils.StringUtils;
 
 import java.util.Set;
 
@@ -26,7 +27,7 @@ public class PermissionService
      */
     public boolean hasPermi(String permission)
     {
-        if (permission == null || permission.isEmpty())
+        if (StringUtils.isEmpty(permission))
         {
             return false;
         }
