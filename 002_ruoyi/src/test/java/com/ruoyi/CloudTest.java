@@ -29,7 +29,6 @@ import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
-import org.springframework.data.redis.core.StringRedisTemplate;
 import org.springframework.jdbc.core.JdbcTemplate;
 import org.springframework.test.web.servlet.request.MockHttpServletRequestBuilder;
 
@@ -49,9 +48,6 @@ class CloudTest extends BaseTest
 
     @Autowired
     private JdbcTemplate jdbc;
-
-    @Autowired
-    private StringRedisTemplate redis;
 
     private Map<String, Object> savedConfig;
 
@@ -250,20 +246,14 @@ class CloudTest extends BaseTest
     {
         String userId = uid();
         addUser(userId, uid(), null, "2099-01-01 00:00:00");
-        redis.opsForValue().set("im:online:" + userId, "1");
-        try
-        {
-            assertEquals(true, read(call("/cloud/user/list", "userId", userId), "$.rows[0].onLine"));
-        }
-        finally
-        {
-            redis.delete("im:online:" + userId);
-        }
+        assertEquals(false, read(call("/cloud/user/list", "userId", userId), "$.rows[0].onLine"));
         String counts = HttpUtils.sendGet(imUrl() + "/api/user/connect?customer=true&userId=" + userId);
+        assertEquals(true, read(call("/cloud/user/list", "userId", userId), "$.rows[0].onLine"));
         int customers = read(counts, "$.connectCustomerUser");
         page("/cloud/user", "cloud/user/user", "在线客服 <span>" + customers + "</span>");
         call("/cloud/user/edit", "userId", userId, "status", "3");
         assertEquals(customers - 1, (int) read(HttpUtils.sendGet(imUrl() + "/api/user/allUser"), "$.connectCustomerUser"));
+        assertEquals(false, read(call("/cloud/user/list", "userId", userId), "$.rows[0].onLine"));
         assertEquals("账号已停用", read(call("/cloud/user/renew", "userId", userId, "day", "1"), "$.msg"));
         call("/cloud/user/changeTranslate", "userId", userId, "translateStatus", "1", "translateLanguage", "en");
         assertEquals("en", jdbc.queryForObject("select translate_language from im_service_user where user_id = ?", String.class, userId));

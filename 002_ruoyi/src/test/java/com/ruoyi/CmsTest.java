@@ -221,8 +221,10 @@ class CmsTest extends BaseTest
         call(post("/door/getArt/" + id), door).andExpect(jsonPath("$.data.onclick").value(2));
         call(post("/door/increaseQuantity").param("id", "999999999"), door).andExpect(jsonPath("$.msg").value("实体对象不存在"));
 
+        mvc.perform(post("/door/ArticleList").param("title", title)).andExpect(jsonPath("$.code").value(200))
+                .andExpect(jsonPath("$.rows[0].title").value(title));
+        mvc.perform(get("/system/article/list")).andExpect(jsonPath("$.code").value(401));
         call(delete("/system/article/" + id), admin);
-        mvc.perform(post("/door/ArticleList")).andExpect(jsonPath("$.code").value(401));
     }
 
     @Test

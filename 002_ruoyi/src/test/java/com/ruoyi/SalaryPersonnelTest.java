@@ -153,6 +153,30 @@ class SalaryPersonnelTest extends BaseTest
     }
 
     @Test
+    void listsFilterByADateRange() throws Exception
+    {
+        String name = "R" + u;
+        jdbc.update("insert into c_order_cur (pname, order_date) values (?, '2024-05-01'), (?, '2024-06-01')", name, name);
+        jdbc.update("insert into c_order_flow (pname, order_date) values (?, '2024-05-01'), (?, '2024-06-01')", name, name);
+        jdbc.update("insert into salary_detailv (pname, generate_time) values (?, '2024-05-31 23:00:00'), (?, '2024-06-01 00:00:00')", name, name);
+        try
+        {
+            for (String route : new String[] { "/cordercur/cordercur", "/corderflow/corderflow", "/salarydetailv/salarydetailv", "/salarydetailprint/salarydetailprint" })
+            {
+                call(get(route + "/list?pname=" + name + "&beginOrderDate=2024-05-01&endOrderDate=2024-05-31"), adminToken(), null)
+                        .andExpect(jsonPath("$.total").value(1));
+            }
+        }
+        finally
+        {
+            for (String table : new String[] { "c_order_cur", "c_order_flow", "salary_detailv" })
+            {
+                jdbc.update("delete from " + table + " where pname = ?", name);
+            }
+        }
+    }
+
+    @Test
     void listsKeepToTheUsersDepartment() throws Exception
     {
         String[] tables = { "c_user", "c_bufa", "c_maintenance", "user_information", "salary_detailv" };
@@ -226,6 +250,8 @@ class SalaryPersonnelTest extends BaseTest
     {
         String a = "FA" + u, b = "FB" + u, c = "FC" + u, d = "FD" + u, base = "/csalarydetail/csalarydetail";
         String month = LocalDate.now().format(DateTimeFormatter.ofPattern("yyyyMM"));
+        // with no employees the month's start inserts nothing
+        call(post(base + "/submit"), adminToken(), "{\"processStep\":2}").andExpect(content().string("提交失败"));
         jdbc.update("delete from sys_role_menu where role_id = 100 and menu_id in (4001, 4002)");
         jdbc.update("insert into sys_role_menu values (100, 4001)");
         jdbc.update("insert into user_information (idnumber, pname, deptname, qiyefudan) values (?, ?, '第一分公司', 100)", a, a);

@@ -71,7 +71,7 @@ class SystemServicesTest extends BaseTest
 
         json(post("/system/operateType/edit"), "{\"id\":" + child + ",\"parentId\":" + child + ",\"code\":\"XJ-1\",\"name\":\"" + name + "-改\"}")
             .andExpect(jsonPath("$.msg").value(Matchers.containsString("不能是自己")));
-        json(post("/system/operateType/edit"), "{\"id\":" + child + ",\"parentId\":" + parent + ",\"code\":\"XJ-9\",\"name\":\"" + name + "-改\"}")
+        json(post("/system/operateType/edit"), "{\"id\":" + child + ",\"parentId\":" + parent + ",\"code\":\"XJ-9\",\"name\":\"" + name + "-子\"}")
             .andExpect(jsonPath("$.code").value(200));
         mvc.perform(get("/system/operateType/getInfoById/" + child).header("Authorization", adminToken()))
             .andExpect(jsonPath("$.data.code").value("XJ-9")).andExpect(jsonPath("$.data.parentId").value(parent));
@@ -135,6 +135,7 @@ class SystemServicesTest extends BaseTest
             .andExpect(jsonPath("$.data.rows[0].roleIds[0]").value(8801));
         mvc.perform(post("/authority/list").header("Authorization", jwt(1, jwtSecret)).header("pageSize", "10").header("pageNum", "1")
                 .contentType(MediaType.APPLICATION_JSON).content("{\"userName\":\"i8_\"}"))
+            .andExpect(jsonPath("$.data.total").value(3))
             .andExpect(jsonPath("$.data.rows[*].userName").value(Matchers.contains("i8_a", "i8_b", "i8_c")));
     }
 }

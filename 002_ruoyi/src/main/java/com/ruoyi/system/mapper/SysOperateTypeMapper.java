@@ -25,9 +25,9 @@ public interface SysOperateTypeMapper
     public SysOperateType selectOperateTypeById(Long id);
 
     /**
-     * 统计同一父作业类型下该名称的作业类型数
+     * 统计同一父作业类型下该名称的作业类型数，id 不为空时不计该作业类型
      */
-    public int countOperateTypeByName(@Param("name") String name, @Param("parentId") Long parentId);
+    public int countOperateTypeByName(@Param("name") String name, @Param("parentId") Long parentId, @Param("id") Long id);
 
     /**
      * 新增作业类型

@@ -30,6 +30,13 @@ public interface SysOperateTypeService
     public boolean checkOperateTypeNameUnique(String name, Long parentId);
 
     /**
+     * 校验同一父作业类型下名称是否唯一，不计作业类型id本身
+     *
+     * @return true 唯一
+     */
+    public boolean checkOperateTypeNameUnique(String name, Long parentId, Long id);
+
+    /**
      * 新增作业类型
      */
     public int insertOperateType(OperateTypeAddReqDTO reqDTO);

@@ -28,7 +28,7 @@ import org.springframework.web.servlet.mvc.method.RequestMappingInfo;
 import org.springframework.web.servlet.mvc.method.annotation.RequestMappingHandlerMapping;
 
 /**
- * spring security配置: token login; routes marked @Anonymous or @Token pass without one.
+ * spring security配置: token login; routes marked @Anonymous or @Token, and the public portal /door/**, pass without one.
  */
 @Configuration
 @EnableGlobalMethodSecurity(prePostEnabled = true)
@@ -53,6 +53,7 @@ public class SecurityConfig
             }
         }
         anonymousUrls.add("/error");
+        anonymousUrls.add("/door/**");
         http.csrf().disable()
             .sessionManagement().sessionCreationPolicy(SessionCreationPolicy.STATELESS).and()
             .exceptionHandling().authenticationEntryPoint((request, response, e) -> {

@@ -36,7 +36,13 @@ public class SysOperateTypeServiceImpl implements SysOperateTypeService
     @Override
     public boolean checkOperateTypeNameUnique(String name, Long parentId)
     {
-        return sysOperateTypeMapper.countOperateTypeByName(name, parentId) == 0;
+        return checkOperateTypeNameUnique(name, parentId, null);
+    }
+
+    @Override
+    public boolean checkOperateTypeNameUnique(String name, Long parentId, Long id)
+    {
+        return sysOperateTypeMapper.countOperateTypeByName(name, parentId, id) == 0;
     }
 
     @Override

@@ -102,9 +102,9 @@ public class AuthorityContoller extends BaseController {
             if (!CollectionUtils.isEmpty(list)){
                 list = userService.getLowUser(list);
             }
-            // The count is taken before paging, so the total reflects every matching user.
-            count = list.size();
         }
+        // The count is taken before paging, so the total reflects every matching user.
+        count = list.size();
         Integer pageSize = 10;
         Integer pageNum = 0;
             pageSize = Integer.parseInt(ServletUtils.getRequest().getHeader("pageSize"));

@@ -90,7 +90,7 @@ public class SysOperateTypeController extends BaseController {
 	})
 	public AjaxResult edit(@Validated @RequestBody OperateTypeEditReqDTO reqDTO) {
 		Long id = reqDTO.getId();
-		if (!sysOperateTypeService.checkOperateTypeNameUnique(reqDTO.getName(), reqDTO.getParentId())) {
+		if (!sysOperateTypeService.checkOperateTypeNameUnique(reqDTO.getName(), reqDTO.getParentId(), id)) {
 			return error("修改作业类型'" + reqDTO.getName() + "'失败，作业类型名称已存在");
 		}
 		else if (reqDTO.getParentId().equals(id)) {

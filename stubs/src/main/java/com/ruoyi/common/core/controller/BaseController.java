@@ -7,18 +7,48 @@ import com.ruoyi.common.core.domain.AjaxResult;
 import com.ruoyi.common.core.page.TableDataInfo;
 import com.ruoyi.common.utils.ServletUtils;
 
+import java.beans.PropertyEditorSupport;
+import java.text.ParseException;
+import java.util.Date;
 import java.util.List;
 
+import org.apache.commons.lang3.StringUtils;
 import org.apache.commons.lang3.math.NumberUtils;
+import org.apache.commons.lang3.time.DateUtils;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
+import org.springframework.web.bind.WebDataBinder;
+import org.springframework.web.bind.annotation.InitBinder;
 
 /**
- * web层通用数据处理: paging from the request's pageNum/pageSize and the common answers.
+ * web层通用数据处理: request dates, paging from the request's pageNum/pageSize and the common answers.
  */
 public class BaseController
 {
     protected final Logger logger = LoggerFactory.getLogger(this.getClass());
+
+    /**
+     * 将前台传递过来的日期格式的字符串(yyyy-MM-dd HH:mm:ss 或 yyyy-MM-dd)，自动转化为Date类型
+     */
+    @InitBinder
+    public void initBinder(WebDataBinder binder)
+    {
+        binder.registerCustomEditor(Date.class, new PropertyEditorSupport()
+        {
+            @Override
+            public void setAsText(String text)
+            {
+                try
+                {
+                    setValue(StringUtils.isBlank(text) ? null : DateUtils.parseDate(text, "yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd"));
+                }
+                catch (ParseException e)
+                {
+                    throw new IllegalArgumentException(e.getMessage(), e);
+                }
+            }
+        });
+    }
 
     /**
      * 设置请求分页数据
