@@ -159,7 +159,7 @@ create table sys_dict_data (
 insert into sys_dict_data values(1, 1, '总公司',     '总公司',     'c_cuser_deptment', '0', 'admin', sysdate(), '工资人员部门');
 insert into sys_dict_data values(2, 2, '第一分公司', '第一分公司', 'c_cuser_deptment', '0', 'admin', sysdate(), '工资人员部门');
 
--- ==== issue 3: login, sign-up, tenants ====
+-- login, sign-up, tenants
 -- ----------------------------
 -- 租户表（phone 存放分站域名，登录与注册按请求域名比对）
 -- ----------------------------
@@ -226,9 +226,7 @@ create table y_withdrawal_ratio (
 
 insert into y_withdrawal_ratio values(1, 0, 100);
 
--- ==== end issue 3 ====
-
--- ==== issue 4: salary and personnel ====
+-- salary and personnel
 -- ----------------------------
 -- 一次性补发表
 -- ----------------------------
@@ -491,9 +489,7 @@ values (4001, '启动工资流程', 0, 1, '/csalarydetail/csalarydetail/submit',
 insert into sys_menu (menu_id, menu_name, parent_id, order_num, url, menu_type, create_by, create_time)
 values (4002, '工资维护提交审核', 0, 2, '/cmaintenance/cmaintenance/submitAuditBatch', 'F', 'admin', sysdate());
 insert into sys_role_menu values (100, 4001);
--- ==== end issue 4 ====
-
--- ==== issue 5: ticket ====
+-- ticket
 -- ----------------------------
 -- 预定管理表
 -- ----------------------------
@@ -536,9 +532,7 @@ create table ticket_tam_account (
   primary key (id)
 ) engine=innodb comment = '天港账号表';
 
--- ==== end issue 5 ====
-
--- ==== issue 6: cloud ====
+-- cloud
 -- ----------------------------
 -- 卡密表
 -- ----------------------------
@@ -712,9 +706,7 @@ create table im_upload_config (
   primary key (id)
 ) engine=innodb comment = '上传配置表';
 
--- ==== end issue 6 ====
-
--- ==== issue 7: cms ====
+-- cms
 -- ----------------------------
 -- 栏目表（category_tags 为语言标签）
 -- ----------------------------
@@ -834,9 +826,7 @@ create table cms_tags (
   primary key (tag_id)
 ) engine=innodb comment = '语言标签表';
 
--- ==== end issue 7 ====
-
--- ==== issue 8: map, watershed, system services ====
+-- map, watershed, system services
 -- ----------------------------
 -- Cesium地图配置表
 -- ----------------------------
@@ -946,9 +936,7 @@ create table sys_user_project (
   primary key (user_id, project_id)
 ) engine=innodb comment = '用户所属系统表';
 
--- ==== end issue 8 ====
-
--- ==== issue 9: community grid and file records ====
+-- community grid and file records
 -- ----------------------------
 -- 区域表
 -- ----------------------------
@@ -1029,9 +1017,7 @@ create table fix_file (
   primary key (file_name)
 ) engine=innodb comment = '调度文件表';
 
--- ==== end issue 9 ====
-
--- ==== issue 10: telegram monitoring ====
+-- telegram monitoring
 -- ----------------------------
 -- 电报机器人配置表
 -- ----------------------------
@@ -1077,4 +1063,3 @@ create table config_enterprise_monitor_info (
   primary key (id)
 ) engine=innodb comment = '云企业监听表';
 
--- ==== end issue 10 ====

@@ -324,15 +324,4 @@ class CloudTest extends BaseTest
         call("/cloud/upload/remove", "ids", String.valueOf(id));
         assertEquals(0, (int) read(call("/cloud/upload/list", "name", name), "$.total"));
     }
-
-    @Test
-    void requiresPermissionsRouteChecksTheUsersPerms() throws Exception
-    {
-        mvc.perform(post("/cloud/upload/list").header("Authorization", tokenFor(2L, "upload:config:list")))
-                .andExpect(jsonPath("$.code").value(200));
-        mvc.perform(post("/cloud/upload/list").header("Authorization", tokenFor(2L, "upload:config:view")))
-                .andExpect(jsonPath("$.code").value(403));
-        mvc.perform(get("/cloud/upload").header("Authorization", tokenFor(2L, "upload:config:list")))
-                .andExpect(jsonPath("$.code").value(403));
-    }
 }

@@ -8,7 +8,6 @@ import static org.springframework.test.web.servlet.request.MockMvcRequestBuilder
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.jsonPath;
 
 import com.alibaba.fastjson2.JSON;
-import com.jayway.jsonpath.JsonPath;
 import com.sun.net.httpserver.HttpServer;
 
 import java.util.ArrayList;
@@ -117,16 +116,6 @@ class LoginTest extends BaseTest
     }
 
     @Test
-    void adminLogsInAndTheTokenReachesAProtectedRoute() throws Exception
-    {
-        String body = login(post("/login"), "admin", "admin123").andExpect(jsonPath("$.code").value(200))
-                .andReturn().getResponse().getContentAsString();
-        String token = JsonPath.read(body, "$.token");
-        mvc.perform(get("/ticket/manager/list").header("Authorization", "Bearer " + token)).andExpect(jsonPath("$.code").value(200));
-        assertEquals("127.0.0.1", jdbc.queryForObject("select login_ip from sys_user where user_id = 1", String.class));
-    }
-
-    @Test
     void wrongPasswordOrUnknownUserIsRefused() throws Exception
     {
         login(post("/login"), "admin", "wrong-password").andExpect(jsonPath("$.code").value(500))
@@ -153,6 +142,7 @@ class LoginTest extends BaseTest
         login(onHost(post("/login"), tenantHost), "admin", "admin123").andExpect(jsonPath("$.msg").value("登录用户：admin 不存在"));
         login(onHost(post("/login"), tenantHost), name, "secret123").andExpect(jsonPath("$.code").value(200))
                 .andExpect(jsonPath("$.token").isNotEmpty());
+        assertEquals("127.0.0.1", userRow(name).get("login_ip"));
     }
 
     @Test

@@ -2,15 +2,12 @@
 package com.ruoyi.common.core.domain;
 
 import com.fasterxml.jackson.annotation.JsonFormat;
-import com.fasterxml.jackson.annotation.JsonInclude;
 
 import java.io.Serializable;
 import java.util.Date;
-import java.util.HashMap;
-import java.util.Map;
 
 /**
- * Entity基类: creator, updater, their times, remark and free query params.
+ * Entity基类: creator, updater, their times and remark.
  */
 public class BaseEntity implements Serializable
 {
@@ -32,10 +29,6 @@ public class BaseEntity implements Serializable
 
     /** 备注 */
     private String remark;
-
-    /** 请求参数 */
-    @JsonInclude(JsonInclude.Include.NON_EMPTY)
-    private Map<String, Object> params;
 
     public String getCreateBy()
     {
@@ -85,19 +78,5 @@ public class BaseEntity implements Serializable
     public void setRemark(String remark)
     {
         this.remark = remark;
-    }
-
-    public Map<String, Object> getParams()
-    {
-        if (params == null)
-        {
-            params = new HashMap<>();
-        }
-        return params;
-    }
-
-    public void setParams(Map<String, Object> params)
-    {
-        this.params = params;
     }
 }

@@ -13,15 +13,7 @@ public class IpUtils
      */
     public static String getIpAddr(HttpServletRequest request)
     {
-        if (request == null)
-        {
-            return "unknown";
-        }
         String ip = request.getHeader("X-Forwarded-For");
-        if (ip == null || ip.isEmpty() || "unknown".equalsIgnoreCase(ip))
-        {
-            return request.getRemoteAddr();
-        }
-        return ip.split(",")[0].trim();
+        return ip == null || ip.isEmpty() ? request.getRemoteAddr() : ip.split(",")[0].trim();
     }
 }

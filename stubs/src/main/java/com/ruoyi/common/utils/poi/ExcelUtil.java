@@ -12,7 +12,6 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.io.UncheckedIOException;
 import java.lang.reflect.Field;
-import java.math.BigDecimal;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
@@ -24,9 +23,7 @@ import java.util.UUID;
 import javax.servlet.http.HttpServletResponse;
 
 import org.apache.poi.ss.usermodel.Cell;
-import org.apache.poi.ss.usermodel.CellType;
 import org.apache.poi.ss.usermodel.DataFormatter;
-import org.apache.poi.ss.usermodel.DateUtil;
 import org.apache.poi.ss.usermodel.Row;
 import org.apache.poi.ss.usermodel.Sheet;
 import org.apache.poi.ss.usermodel.Workbook;
@@ -151,7 +148,7 @@ public class ExcelUtil<T>
     }
 
     /**
-     * 对excel表单默认第一个的索引名转换成list: the header row names the columns
+     * 对excel表单默认第一个的索引名转换成list: the header row names the columns, each cell's text fills its (String) field
      */
     public List<T> importExcel(InputStream is) throws Exception
     {
@@ -188,16 +185,10 @@ public class ExcelUtil<T>
                 boolean empty = true;
                 for (Map.Entry<Integer, Field> column : columns.entrySet())
                 {
-                    Cell cell = row.getCell(column.getKey());
-                    if (cell == null || cell.getCellType() == CellType.BLANK)
+                    String text = formatter.formatCellValue(row.getCell(column.getKey())).trim();
+                    if (!text.isEmpty())
                     {
-                        continue;
-                    }
-                    Field field = column.getValue();
-                    Object value = convert(cell, field, formatter);
-                    if (value != null)
-                    {
-                        field.set(entity, value);
+                        column.getValue().set(entity, text);
                         empty = false;
                     }
                 }
@@ -208,48 +199,5 @@ public class ExcelUtil<T>
             }
         }
         return list;
-    }
-
-    private Object convert(Cell cell, Field field, DataFormatter formatter) throws Exception
-    {
-        Class<?> type = field.getType();
-        if (type == Date.class)
-        {
-            if (cell.getCellType() == CellType.NUMERIC && DateUtil.isCellDateFormatted(cell))
-            {
-                return cell.getDateCellValue();
-            }
-            String dateFormat = field.getAnnotation(Excel.class).dateFormat();
-            String text = formatter.formatCellValue(cell).trim();
-            return text.isEmpty() ? null : new SimpleDateFormat(dateFormat.isEmpty() ? "yyyy-MM-dd" : dateFormat).parse(text);
-        }
-        String text = cell.getCellType() == CellType.NUMERIC && type != String.class
-                ? BigDecimal.valueOf(cell.getNumericCellValue()).toPlainString()
-                : formatter.formatCellValue(cell).trim();
-        if (text.isEmpty())
-        {
-            return null;
-        }
-        if (type == String.class)
-        {
-            return text;
-        }
-        if (type == Integer.class || type == int.class)
-        {
-            return new BigDecimal(text).intValue();
-        }
-        if (type == Long.class || type == long.class)
-        {
-            return new BigDecimal(text).longValue();
-        }
-        if (type == Double.class || type == double.class)
-        {
-            return Double.valueOf(text);
-        }
-        if (type == BigDecimal.class)
-        {
-            return new BigDecimal(text);
-        }
-        return null;
     }
 }

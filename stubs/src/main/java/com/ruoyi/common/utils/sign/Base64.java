@@ -7,14 +7,10 @@ package com.ruoyi.common.utils.sign;
 public final class Base64
 {
     /**
-     * 解码: also reads the URL-safe alphabet and text broken into lines.
+     * 解码: also reads text broken into lines.
      */
     public static byte[] decode(String encoded)
     {
-        if (encoded == null)
-        {
-            return null;
-        }
-        return java.util.Base64.getMimeDecoder().decode(encoded.replace('-', '+').replace('_', '/'));
+        return java.util.Base64.getMimeDecoder().decode(encoded);
     }
 }

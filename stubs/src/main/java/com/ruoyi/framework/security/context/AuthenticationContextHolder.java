@@ -10,11 +10,6 @@ public class AuthenticationContextHolder
 {
     private static final ThreadLocal<Authentication> CONTEXT_HOLDER = new ThreadLocal<>();
 
-    public static Authentication getContext()
-    {
-        return CONTEXT_HOLDER.get();
-    }
-
     public static void setContext(Authentication context)
     {
         CONTEXT_HOLDER.set(context);

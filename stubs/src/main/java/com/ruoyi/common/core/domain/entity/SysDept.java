@@ -12,8 +12,6 @@ public class SysDept extends BaseEntity
 
     private Long deptId;
 
-    private Long parentId;
-
     private String deptName;
 
     public Long getDeptId()
@@ -24,16 +22,6 @@ public class SysDept extends BaseEntity
     public void setDeptId(Long deptId)
     {
         this.deptId = deptId;
-    }
-
-    public Long getParentId()
-    {
-        return parentId;
-    }
-
-    public void setParentId(Long parentId)
-    {
-        this.parentId = parentId;
     }
 
     public String getDeptName()

@@ -12,10 +12,6 @@ public class SysRole extends BaseEntity
 
     private Long roleId;
 
-    private String roleName;
-
-    private String roleKey;
-
     private Long userId;
 
     public Long getRoleId()
@@ -26,26 +22,6 @@ public class SysRole extends BaseEntity
     public void setRoleId(Long roleId)
     {
         this.roleId = roleId;
-    }
-
-    public String getRoleName()
-    {
-        return roleName;
-    }
-
-    public void setRoleName(String roleName)
-    {
-        this.roleName = roleName;
-    }
-
-    public String getRoleKey()
-    {
-        return roleKey;
-    }
-
-    public void setRoleKey(String roleKey)
-    {
-        this.roleKey = roleKey;
     }
 
     public Long getUserId()

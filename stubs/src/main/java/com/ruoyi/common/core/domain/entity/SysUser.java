@@ -26,15 +26,11 @@ public class SysUser extends BaseEntity
 
     private String phonenumber;
 
-    private String sex;
-
     private String avatar;
 
     private String password;
 
     private String status;
-
-    private String delFlag;
 
     private String loginIp;
 
@@ -138,16 +134,6 @@ public class SysUser extends BaseEntity
         this.phonenumber = phonenumber;
     }
 
-    public String getSex()
-    {
-        return sex;
-    }
-
-    public void setSex(String sex)
-    {
-        this.sex = sex;
-    }
-
     public String getAvatar()
     {
         return avatar;
@@ -176,16 +162,6 @@ public class SysUser extends BaseEntity
     public void setStatus(String status)
     {
         this.status = status;
-    }
-
-    public String getDelFlag()
-    {
-        return delFlag;
-    }
-
-    public void setDelFlag(String delFlag)
-    {
-        this.delFlag = delFlag;
     }
 
     public String getLoginIp()

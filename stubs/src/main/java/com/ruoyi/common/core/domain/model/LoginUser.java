@@ -20,9 +20,6 @@ public class LoginUser implements UserDetails
     /** 用户ID */
     private Long userId;
 
-    /** 部门ID */
-    private Long deptId;
-
     /** 用户唯一标识 */
     private String token;
 
@@ -38,14 +35,12 @@ public class LoginUser implements UserDetails
     /** 用户信息 */
     private SysUser user;
 
-    public LoginUser()
-    {
-    }
-
+    /**
+     * @param deptId 部门ID; its readers take it from the user
+     */
     public LoginUser(Long userId, Long deptId, SysUser user, Set<String> permissions)
     {
         this.userId = userId;
-        this.deptId = deptId;
         this.user = user;
         this.permissions = permissions;
     }
@@ -53,21 +48,6 @@ public class LoginUser implements UserDetails
     public Long getUserId()
     {
         return userId;
-    }
-
-    public void setUserId(Long userId)
-    {
-        this.userId = userId;
-    }
-
-    public Long getDeptId()
-    {
-        return deptId;
-    }
-
-    public void setDeptId(Long deptId)
-    {
-        this.deptId = deptId;
     }
 
     public String getToken()
@@ -105,19 +85,9 @@ public class LoginUser implements UserDetails
         return permissions;
     }
 
-    public void setPermissions(Set<String> permissions)
-    {
-        this.permissions = permissions;
-    }
-
     public SysUser getUser()
     {
         return user;
-    }
-
-    public void setUser(SysUser user)
-    {
-        this.user = user;
     }
 
     @Override

@@ -16,8 +16,6 @@ public class RegisterBody implements Serializable
 
     private String code;
 
-    private String uuid;
-
     private String mailbox;
 
     private String contactMobile;
@@ -50,16 +48,6 @@ public class RegisterBody implements Serializable
     public void setCode(String code)
     {
         this.code = code;
-    }
-
-    public String getUuid()
-    {
-        return uuid;
-    }
-
-    public void setUuid(String uuid)
-    {
-        this.uuid = uuid;
     }
 
     public String getMailbox()
