@@ -302,6 +302,7 @@ class CloudTest extends BaseTest
         String next = uid() + ".io";
         jdbc.update("insert into im_domain (domain, type, status) values (?, 6, 1), (?, 6, 0)", old, next);
         jdbc.update("update im_system_config set ws2 = ? where id = 1", old);
+        mvc.perform(get("/cloud/config/changeIODomain").header("Authorization", tokenFor(2L, "cloud:config:view"))).andExpect(jsonPath("$.code").value(403));
         assertEquals(200, (int) read(send(get("/cloud/config/changeIODomain")), "$.code"));
         assertEquals(next, jdbc.queryForObject("select ws2 from im_system_config where id = 1", String.class));
         assertEquals(3, (int) jdbc.queryForObject("select status from im_domain where domain = ?", Integer.class, old));

@@ -190,6 +190,9 @@ class CmsTest extends BaseTest
         String list = body(call(get("/system/album/materialList").param("albumId", albumId.toString()), t)
                 .andExpect(jsonPath("$.rows[*].materialId").value(org.hamcrest.Matchers.contains("11", "12"))));
         List<Object> ids = JsonPath.read(list, "$.rows[*].id");
+        String viewer = tokenFor(70L, "system:album:list");
+        call(post("/system/album/saveMaterial").content(json("albumId", albumId, "materialIds", "13")), viewer).andExpect(jsonPath("$.code").value(403));
+        call(delete("/system/album/deleteMaterials/" + ids.get(0)), viewer).andExpect(jsonPath("$.code").value(403));
         call(delete("/system/album/deleteMaterials/" + ids.get(0) + "," + ids.get(1)), t).andExpect(jsonPath("$.code").value(200));
         call(get("/system/album/materialList").param("albumId", albumId.toString()), t).andExpect(jsonPath("$.total").value(0));
         call(post("/system/album/saveMaterial").content(json("albumId", albumId)), t)

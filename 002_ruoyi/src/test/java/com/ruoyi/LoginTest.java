@@ -8,6 +8,7 @@ import static org.springframework.test.web.servlet.request.MockMvcRequestBuilder
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.jsonPath;
 
 import com.alibaba.fastjson2.JSON;
+import com.ruoyi.common.core.redis.RedisCache;
 import com.sun.net.httpserver.HttpServer;
 
 import java.util.ArrayList;
@@ -42,6 +43,9 @@ class LoginTest extends BaseTest
 
     @Autowired
     private StringRedisTemplate redis;
+
+    @Autowired
+    private RedisCache redisCache;
 
     private String savedUrl;
 
@@ -120,7 +124,7 @@ class LoginTest extends BaseTest
     {
         login(post("/login"), "admin", "wrong-password").andExpect(jsonPath("$.code").value(500))
                 .andExpect(jsonPath("$.msg").value("用户不存在/密码错误"));
-        login(post("/login"), "nobody" + RUN, "admin123").andExpect(jsonPath("$.msg").value("登录用户：nobody" + RUN + " 不存在"));
+        login(post("/login"), "nobody" + RUN, "admin123").andExpect(jsonPath("$.msg").value("用户不存在/密码错误"));
     }
 
     @Test
@@ -138,8 +142,18 @@ class LoginTest extends BaseTest
         register(onHost(post("/register"), tenantHost), name, "m" + RUN).andExpect(jsonPath("$.code").value(200));
         assertEquals(tenantId.intValue(), ((Number) userRow(name).get("tenant_id")).intValue());
 
-        login(onHost(post("/login"), tenantHost), name, "wrong-password").andExpect(jsonPath("$.msg").value("密码错误"));
-        login(onHost(post("/login"), tenantHost), "admin", "admin123").andExpect(jsonPath("$.msg").value("登录用户：admin 不存在"));
+        // one answer for a wrong password and an unknown user, and the captcha first when it is on
+        login(onHost(post("/login"), tenantHost), name, "wrong-password").andExpect(jsonPath("$.msg").value("用户不存在/密码错误"));
+        login(onHost(post("/login"), tenantHost), "admin", "admin123").andExpect(jsonPath("$.msg").value("用户不存在/密码错误"));
+        redisCache.setCacheObject("sys_config:sys.account.captchaEnabled", "true");
+        try
+        {
+            login(onHost(post("/login"), tenantHost), name, "wrong-password").andExpect(jsonPath("$.msg").value("验证码已失效"));
+        }
+        finally
+        {
+            redisCache.deleteObject("sys_config:sys.account.captchaEnabled");
+        }
         login(onHost(post("/login"), tenantHost), name, "secret123").andExpect(jsonPath("$.code").value(200))
                 .andExpect(jsonPath("$.token").isNotEmpty());
         assertEquals("127.0.0.1", userRow(name).get("login_ip"));
@@ -159,7 +173,10 @@ class LoginTest extends BaseTest
         assertEquals(Map.of("user_group_id", 1L, "tenant_id", 0),
                 jdbc.queryForMap("select user_group_id, tenant_id from y_user_usergroup where user_id = ?", userId));
         login(post("/login"), name, "secret123").andExpect(jsonPath("$.code").value(200));
+        // the mail code is used up
+        register(post("/register"), name + "x", "m" + RUN).andExpect(jsonPath("$.msg").value("该验证码失效，请重新获取"));
 
+        redis.opsForValue().set("send", "m" + RUN);
         register(post("/register"), name, "m" + RUN).andExpect(jsonPath("$.msg").value("保存用户'" + name + "'失败，注册账号已存在"));
         register(post("/register"), name + "x", "wrong").andExpect(jsonPath("$.msg").value("邮箱验证码错误"));
         redis.delete("send");
@@ -185,6 +202,9 @@ class LoginTest extends BaseTest
         assertEquals(100L, jdbc.queryForObject("select role_id from sys_user_role where user_id = ?", Long.class, user.get("user_id")));
         mvc.perform(get("/getUserInfo").param("code", code).param("type", "qq")).andExpect(jsonPath("$.data").value(1));
 
+        mvc.perform(post("/resolveUserInfo").param("code", code).param("type", "qq").param("username", name + "x")
+                .param("mailcode", "m" + RUN)).andExpect(jsonPath("$.msg").value("该验证码失效  请重新获取"));
+        redis.opsForValue().set("send", "m" + RUN);
         mvc.perform(post("/resolveUserInfo").param("code", code).param("type", "qq").param("username", name)
                 .param("mailcode", "wrong")).andExpect(jsonPath("$.msg").value("邮箱验证码错误"));
     }

@@ -168,6 +168,12 @@ class MapWatershedTest extends BaseTest
             .andExpect(jsonPath("$.code").value(200));
         call(get("/watershed/service/" + id)).andExpect(jsonPath("$.data.serviceUrl").value("http://127.0.0.1/wmts"));
         assertTrue(exportHas(post("/watershed/service/export").param("serviceName", name), name));
+        String viewer = tokenFor(2L);
+        mvc.perform(post("/watershed/service").header("Authorization", viewer).contentType(MediaType.APPLICATION_JSON).content("{\"name\":\"" + name + "\"}"))
+            .andExpect(jsonPath("$.code").value(403));
+        mvc.perform(put("/watershed/service").header("Authorization", viewer).contentType(MediaType.APPLICATION_JSON).content("{\"serviceId\":" + id + "}"))
+            .andExpect(jsonPath("$.code").value(403));
+        mvc.perform(delete("/watershed/service/" + id).header("Authorization", viewer)).andExpect(jsonPath("$.code").value(403));
         call(delete("/watershed/service/" + id)).andExpect(jsonPath("$.code").value(200));
         call(get("/watershed/service/list").param("serviceName", name)).andExpect(jsonPath("$.total").value(0));
     }

@@ -181,7 +181,8 @@ class SalaryPersonnelTest extends BaseTest
     {
         String[] tables = { "c_user", "c_bufa", "c_maintenance", "user_information", "salary_detailv" };
         String[] routes = { "/cuser/cuser", "/cbufa/cbufa", "/cmaintenance/cmaintenance", "/useinformation/useinformation", "/salarydetailv/salarydetailv" };
-        String[] perms = { "cuser:cuser:list", "cbufa:cbufa:list", "cmaintenance:cmaintenance:list", "useinformation:useinformation:list", "salarydetailv:salarydetailv:list" };
+        String[] perms = { "cuser:cuser:list", "cbufa:cbufa:list", "cmaintenance:cmaintenance:list", "useinformation:useinformation:list", "salarydetailv:salarydetailv:list",
+                "cbufa:cbufa:export", "cuser:cuser:query", "cuser:cuser:remove", "useinformation:useinformation:query", "useinformation:useinformation:edit" };
         String user = tokenFor(900001L, 101L, perms);
         try
         {
@@ -195,6 +196,16 @@ class SalaryPersonnelTest extends BaseTest
                         .andExpect(jsonPath("$.total").value(1)).andExpect(jsonPath("$.rows[0].deptname").value("第一分公司"));
                 call(get(route + "/list?pname=S" + u), adminToken(), null).andExpect(jsonPath("$.total").value(2));
             }
+            // export and the routes of one row keep to it too
+            String sheet = sheetText(call(post("/cbufa/cbufa/export?pname=S" + u), user, null).andReturn().getResponse().getContentAsByteArray());
+            assertTrue(sheet.contains("A" + u) && !sheet.contains("B" + u), sheet);
+            Long other = jdbc.queryForObject("select userid from c_user where idnumber = ?", Long.class, "B" + u);
+            call(get("/cuser/cuser/" + other), user, null).andExpect(jsonPath("$.msg").value("没有权限访问该员工数据！"));
+            call(delete("/cuser/cuser/" + other), user, null).andExpect(jsonPath("$.code").value(500));
+            call(get("/useinformation/useinformation/B" + u), user, null).andExpect(jsonPath("$.msg").value("没有权限访问该员工数据！"));
+            call(put("/useinformation/useinformation"), user, "{\"idnumber\":\"B" + u + "\",\"pclass\":\"x\"}").andExpect(jsonPath("$.code").value(500));
+            call(get("/useinformation/useinformation/A" + u), user, null).andExpect(jsonPath("$.data.deptname").value("第一分公司"));
+            assertEquals(2, (int) jdbc.queryForObject("select count(*) from c_user where pname = ?", Integer.class, "S" + u));
             // the maintenance list pages after its department lookup
             call(get("/cmaintenance/cmaintenance/list?pageNum=2&pageSize=1&pname=S" + u), adminToken(), null)
                     .andExpect(jsonPath("$.total").value(2)).andExpect(jsonPath("$.rows.length()").value(1));
@@ -305,6 +316,21 @@ class SalaryPersonnelTest extends BaseTest
             {
                 jdbc.update("delete from " + table + " where idnumber in (?, ?, ?, ?)", a, b, c, d);
             }
+        }
+    }
+
+    @Test
+    void flowAndTotalRoutesAskForTheirPermission() throws Exception
+    {
+        String user = tokenFor(900002L, 101L);
+        call(put("/cbufa/cbufa/submitBatch"), user, "[0]").andExpect(jsonPath("$.code").value(403));
+        call(put("/cmaintenance/cmaintenance/submitAuditBatch"), user, "[0]").andExpect(jsonPath("$.code").value(403));
+        call(post("/csalarydetail/csalarydetail/submit"), user, "{\"processStep\":1}").andExpect(jsonPath("$.code").value(403));
+        call(post("/csalarydetail/csalarydetail/endProcess"), user, null).andExpect(jsonPath("$.code").value(403));
+        call(post("/salarydetailprint/salarydetailprint/endProcess"), user, null).andExpect(jsonPath("$.code").value(403));
+        for (String sum : new String[] { "/csalarydetail/csalarydetail/sum", "/csalarydetail/csalarydetail/calculateSummary", "/salarydetailv/salarydetailv/sum" })
+        {
+            call(get(sum), user, null).andExpect(jsonPath("$.code").value(403));
         }
     }
 

@@ -137,5 +137,10 @@ class SystemServicesTest extends BaseTest
                 .contentType(MediaType.APPLICATION_JSON).content("{\"userName\":\"i8_\"}"))
             .andExpect(jsonPath("$.data.total").value(3))
             .andExpect(jsonPath("$.data.rows[*].userName").value(Matchers.contains("i8_a", "i8_b", "i8_c")));
+        // a page smaller than the list, with no pageNum header
+        mvc.perform(post("/authority/list").header("Authorization", jwt(1, jwtSecret)).header("pageSize", "2")
+                .contentType(MediaType.APPLICATION_JSON).content("{\"userName\":\"i8_\"}"))
+            .andExpect(jsonPath("$.data.total").value(3))
+            .andExpect(jsonPath("$.data.rows[*].userName").value(Matchers.contains("i8_a", "i8_b")));
     }
 }

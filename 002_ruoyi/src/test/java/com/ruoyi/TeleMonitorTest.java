@@ -88,6 +88,8 @@ class TeleMonitorTest extends BaseTest
         mvc.perform(post(GROUP + "/add").param("projectName", name).header("Authorization", tokenFor(2L, "teleMonitor:group:edit")))
                 .andExpect(jsonPath("$.code").value(403));
         mvc.perform(post(GROUP + "/list").param("projectName", name).header("Authorization", tokenFor(2L)))
+                .andExpect(jsonPath("$.code").value(403));
+        mvc.perform(post(GROUP + "/list").param("projectName", name).header("Authorization", tokenFor(2L, "teleMonitor:group:list")))
                 .andExpect(jsonPath("$.total").value(0));
         mvc.perform(post(GROUP + "/add").param("projectName", name).header("Authorization", tokenFor(2L, "teleMonitor:group:add")))
                 .andExpect(jsonPath("$.code").value(200));

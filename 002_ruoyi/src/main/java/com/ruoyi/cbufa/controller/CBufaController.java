@@ -66,6 +66,7 @@ public class CBufaController extends BaseController
     @PostMapping("/export")
     public void export(HttpServletResponse response, CBufa cBufa)
     {
+        cBufa = cBufaService.handleDataScope(cBufa);
         List<CBufa> list = cBufaService.selectCBufaList(cBufa);
         ExcelUtil<CBufa> util = new ExcelUtil<CBufa>(CBufa.class);
         util.exportExcel(response, list, "一次性补发表数据");
@@ -117,6 +118,7 @@ public class CBufaController extends BaseController
     /**
      * 提交审核
      */
+    @PreAuthorize("@ss.hasPermi('cbufa:cbufa:edit')")
     @PutMapping("/submitBatch")
     public AjaxResult submitData(@RequestBody List<Long> bufaids)
     {

@@ -57,6 +57,7 @@ public class ImSystemConfigController extends BaseController
         return toAjax(imSystemConfigService.updateImSystemConfig(imSystemConfig));
     }
 
+    @RequiresPermissions("cloud:config:edit")
     @GetMapping("/changeIODomain")
     @ResponseBody
     public AjaxResult changeIODomain() {

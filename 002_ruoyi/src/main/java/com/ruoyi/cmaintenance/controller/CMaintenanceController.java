@@ -110,6 +110,7 @@ public class CMaintenanceController extends BaseController
     /**
      * 批量提交审核
      */
+    @PreAuthorize("@ss.hasPermi('cmaintenance:cmaintenance:edit')")
     @PutMapping("/submitAuditBatch")
     public AjaxResult submitAuditBatch(@RequestBody List<Long> mainids) {
         for (Long mainid : mainids) {

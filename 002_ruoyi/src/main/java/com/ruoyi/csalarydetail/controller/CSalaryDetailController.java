@@ -97,6 +97,7 @@ public class CSalaryDetailController extends BaseController {
     /**
      * 按流程步骤提交工资数据
      */
+    @PreAuthorize("@ss.hasPermi('csalarydetail:csalarydetail:add')")
     @PostMapping("/submit")
     public String submitData(@RequestBody Map<String, Integer> params) {
         Integer processStep = params.get("processStep");
@@ -159,6 +160,8 @@ public class CSalaryDetailController extends BaseController {
     /**
      * 结束流程
      */
+    @PreAuthorize("@ss.hasPermi('csalarydetail:csalarydetail:edit')")
+    @Log(title = "个人工资明细", businessType = BusinessType.UPDATE)
     @PostMapping("/endProcess")
     public String endProcess() {
         int result = cSalaryDetailService.endProcess();
@@ -172,6 +175,7 @@ public class CSalaryDetailController extends BaseController {
     /**
      * 统计工资合计
      */
+    @PreAuthorize("@ss.hasPermi('csalarydetail:csalarydetail:list')")
     @GetMapping("/sum")
     public AjaxResult getSum(CSalaryDetail cSalaryDetail) {
         Map<String, Object> sum = cSalaryDetailService.getSalarySum(cSalaryDetail);
@@ -181,6 +185,7 @@ public class CSalaryDetailController extends BaseController {
     /**
      * 按筛选条件计算汇总
      */
+    @PreAuthorize("@ss.hasPermi('csalarydetail:csalarydetail:list')")
     @GetMapping("/calculateSummary")
     public AjaxResult calculateSummary(CSalaryDetail query) {
         System.out.println("汇总筛选参数：" + query);

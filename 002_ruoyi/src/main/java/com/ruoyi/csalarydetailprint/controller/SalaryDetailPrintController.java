@@ -86,6 +86,7 @@ public class SalaryDetailPrintController extends BaseController
     {
         return toAjax(salaryDetailPrintService.deleteSalaryDetailPrintByDetailids(detailids));
     }
+    @PreAuthorize("@ss.hasPermi('salarydetailprint:salarydetailprint:edit')")
     @PostMapping("/endProcess")
     public String endProcess() {
         int result = salaryDetailPrintService.endProcess();

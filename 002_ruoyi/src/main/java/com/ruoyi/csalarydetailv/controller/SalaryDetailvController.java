@@ -107,6 +107,7 @@ public class SalaryDetailvController extends BaseController
         return toAjax(salaryDetailvService.deleteSalaryDetailvBySalaryids(salaryids));
     }
 
+    @PreAuthorize("@ss.hasPermi('salarydetailv:salarydetailv:list')")
     @GetMapping("/sum")
     public AjaxResult getSum(SalaryDetailv salaryDetailv) {
         // 处理数据权限

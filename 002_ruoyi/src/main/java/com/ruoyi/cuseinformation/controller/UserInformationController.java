@@ -5,6 +5,7 @@ import com.ruoyi.common.core.controller.BaseController;
 import com.ruoyi.common.core.domain.AjaxResult;
 import com.ruoyi.common.core.page.TableDataInfo;
 import com.ruoyi.common.enums.BusinessType;
+import com.ruoyi.common.exception.ServiceException;
 import com.ruoyi.common.utils.poi.ExcelUtil;
 import com.ruoyi.cuseinformation.domain.UserInformation;
 import com.ruoyi.cuseinformation.service.IUserInformationService;
@@ -74,6 +75,7 @@ public class UserInformationController extends BaseController
     @GetMapping(value = "/{idnumber}")
     public AjaxResult getInfo(@PathVariable("idnumber") String idnumber)
     {
+        checkDataScope(idnumber);
         return success(userInformationService.selectUserInformationByIdnumber(idnumber));
     }
 
@@ -96,6 +98,7 @@ public class UserInformationController extends BaseController
     @PutMapping
     public AjaxResult edit(@RequestBody UserInformation userInformation)
     {
+        checkDataScope(userInformation.getIdnumber());
         return toAjax(userInformationService.updateUserInformation(userInformation));
     }
 
@@ -107,6 +110,23 @@ public class UserInformationController extends BaseController
     @DeleteMapping("/{idnumbers}")
     public AjaxResult remove(@PathVariable String[] idnumbers)
     {
+        for (String idnumber : idnumbers)
+        {
+            checkDataScope(idnumber);
+        }
         return toAjax(userInformationService.deleteUserInformationByIdnumbers(idnumbers));
+    }
+
+    /**
+     * 校验员工是否在当前用户的数据权限（部门）内
+     */
+    private void checkDataScope(String idnumber)
+    {
+        String deptname = userInformationService.handleDataScope(new UserInformation()).getDeptname();
+        UserInformation info = userInformationService.selectUserInformationByIdnumber(idnumber);
+        if (deptname != null && info != null && !deptname.equals(info.getDeptname()))
+        {
+            throw new ServiceException("没有权限访问该员工数据！");
+        }
     }
 }

@@ -5,6 +5,7 @@ import com.ruoyi.common.core.controller.BaseController;
 import com.ruoyi.common.core.domain.AjaxResult;
 import com.ruoyi.common.core.page.TableDataInfo;
 import com.ruoyi.common.enums.BusinessType;
+import com.ruoyi.common.exception.ServiceException;
 import com.ruoyi.common.utils.poi.ExcelUtil;
 import com.ruoyi.cuser.domain.CUser;
 import com.ruoyi.cuser.service.ICUserService;
@@ -77,6 +78,7 @@ public class CUserController extends BaseController
     @GetMapping(value = "/{userid}")
     public AjaxResult getInfo(@PathVariable("userid") Long userid)
     {
+        checkDataScope(userid);
         return success(cUserService.selectCUserByUserid((userid)));
     }
 
@@ -99,6 +101,7 @@ public class CUserController extends BaseController
     @PutMapping
     public AjaxResult edit(@RequestBody CUser cUser)
     {
+        checkDataScope(cUser.getUserid());
         return toAjax(cUserService.updateCUser(cUser));
     }
 
@@ -110,6 +113,23 @@ public class CUserController extends BaseController
 	@DeleteMapping("/{userids}")
     public AjaxResult remove(@PathVariable Long[] userids)
     {
+        for (Long userid : userids)
+        {
+            checkDataScope(userid);
+        }
         return toAjax(cUserService.deleteCUserByUserids(userids));
+    }
+
+    /**
+     * 校验员工是否在当前用户的数据权限（部门）内
+     */
+    private void checkDataScope(Long userid)
+    {
+        String deptname = cUserService.handleDataScope(new CUser()).getDeptname();
+        CUser user = cUserService.selectCUserByUserid(userid);
+        if (deptname != null && user != null && !deptname.equals(user.getDeptname()))
+        {
+            throw new ServiceException("没有权限访问该员工数据！");
+        }
     }
 }

@@ -106,6 +106,12 @@ public class SysLoginService
 
     public String login(String username, String password, String code, String uuid,HttpServletRequest request)
     {
+        // 验证码开关
+        boolean captchaEnabled = configService.selectCaptchaEnabled();
+        if (captchaEnabled)
+        {
+            validateCaptcha(username, code, uuid);
+        }
         /***
          *
          * 增加内容：处理多租户问题
@@ -125,22 +131,16 @@ public class SysLoginService
                     // 验证码账号密码是否正确
                     boolean matchesPassword = SecurityUtils.matchesPassword(password, sysUser.getPassword());
                     if (!matchesPassword) {
-                        throw new ServiceException("密码错误");
+                        throw new UserPasswordNotMatchException();
                     }
                 }else {
-                    throw new ServiceException("登录用户：" + username + " 不存在");
+                    throw new UserPasswordNotMatchException();
                 }
             }else {
                 throw new ServiceException("尊敬的用户：很抱歉，您访问的当前域名分站尚未开通。为了给您提供更好的服务，请前往我们的主站："+main_site);
             }
         }
 
-        // 验证码开关
-        boolean captchaEnabled = configService.selectCaptchaEnabled();
-        if (captchaEnabled)
-        {
-            validateCaptcha(username, code, uuid);
-        }
         // 用户验证
         Authentication authentication = null;
         try
@@ -285,6 +285,8 @@ public class SysLoginService
                     + "&appkey=" + yAggregationLogin.getAppkey() + "&type="+type+"&code="+code);
             Map parse = (Map) JSON.parse(response);
             if (parse.get("code").toString().equals("0")){
+                // 邮箱验证码只用一次
+                stringRedisTemplate.delete("send");
                 //查找用户是否已经拥有该关联：
                 SysUser sysUser = sysUserMapper.socialUid(parse.get("social_uid").toString(),yAggregationLogin.getTenantId(),type);
                 if (Objects.nonNull(sysUser)){

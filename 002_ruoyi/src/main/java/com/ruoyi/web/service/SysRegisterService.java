@@ -186,6 +186,8 @@ public class SysRegisterService
             AsyncManager.me().execute(AsyncFactory.recordLogininfor(username, "Register",
                         MessageUtils.message("user.register.success")));
         }
+        // 邮箱验证码只用一次
+        stringRedisTemplate.delete("send");
         return msg;
     }
 

@@ -55,6 +55,7 @@ public class CSalaryDetailServiceImpl implements ICSalaryDetailService {
         return cSalaryDetailMapper.deleteCSalaryDetailBySalaryid(salaryid);
     }
     @Override
+    @Transactional
     public int submitSalaryData(Integer processStep) {
         // 查询需要插入的数据
         List<Map<String, Object>> userInfoData = cSalaryDetailMapper.selectUserInfoData();
@@ -111,6 +112,7 @@ public class CSalaryDetailServiceImpl implements ICSalaryDetailService {
     }
 
     @Override
+    @Transactional
     public int endProcess() {
         // 插入结束流程记录
         int insertResult = cSalaryDetailMapper.insertEndProcessRecord();

@@ -8,6 +8,7 @@ import java.util.List;
 
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Service;
+import org.springframework.transaction.annotation.Transactional;
 
 @Service
 public class SalaryDetailPrintServiceImpl implements ISalaryDetailPrintService 
@@ -88,6 +89,7 @@ public class SalaryDetailPrintServiceImpl implements ISalaryDetailPrintService
     }
 
     @Override
+    @Transactional
     public int endProcess() {
         int insertResult = salaryDetailPrintMapper.insertEndProcessRecord();
         int deleteResult = salaryDetailPrintMapper.deleteEndProcessRecords();

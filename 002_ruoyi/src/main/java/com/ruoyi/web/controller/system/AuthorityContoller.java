@@ -7,6 +7,7 @@ import com.ruoyi.common.core.domain.entity.SysRole;
 import com.ruoyi.common.core.domain.entity.SysUser;
 import com.ruoyi.common.core.page.TableDataInfo;
 import com.ruoyi.common.utils.ServletUtils;
+import com.ruoyi.common.utils.StringUtils;
 import com.ruoyi.common.utils.jwt.JwtUtils;
 import com.ruoyi.system.mapper.SysMenuMapper;
 import com.ruoyi.system.service.ISysRoleService;
@@ -106,10 +107,10 @@ public class AuthorityContoller extends BaseController {
         // The count is taken before paging, so the total reflects every matching user.
         count = list.size();
         Integer pageSize = 10;
-        Integer pageNum = 0;
-            pageSize = Integer.parseInt(ServletUtils.getRequest().getHeader("pageSize"));
-            pageNum = Integer.parseInt(ServletUtils.getRequest().getHeader("pageNum"));
-            if (count >= 10) {
+        Integer pageNum = 1;
+            pageSize = Integer.parseInt(StringUtils.nvl(ServletUtils.getRequest().getHeader("pageSize"), pageSize.toString()));
+            pageNum = Integer.parseInt(StringUtils.nvl(ServletUtils.getRequest().getHeader("pageNum"), pageNum.toString()));
+            if (count > pageSize) {
                 // With pageNum 2 and pageSize 10, the first 10 users are skipped and users 11 to
                 // 20 are returned.
                 list = list.stream().skip((pageNum - 1) * pageSize).limit(pageSize).collect(Collectors.toList());

@@ -64,6 +64,7 @@ public class CmsAlbumController extends BaseController {
     /**
      * 素材保存到相册
      */
+    @PreAuthorize("@ss.hasPermi('system:album:edit')")
     @PostMapping("/saveMaterial")
     @ResponseBody
     public AjaxResult saveMaterial(@RequestBody CmsMaterial material) {
@@ -78,6 +79,7 @@ public class CmsAlbumController extends BaseController {
     /**
      * 批量删除相册中的素材
      */
+    @PreAuthorize("@ss.hasPermi('system:album:remove')")
     @Log(title = "相册管理", businessType = BusinessType.DELETE)
     @DeleteMapping("/deleteMaterials/{ids}")
     public AjaxResult deleteMaterialBatch(@PathVariable String ids) {

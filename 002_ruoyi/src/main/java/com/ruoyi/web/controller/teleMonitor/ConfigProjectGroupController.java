@@ -47,6 +47,7 @@ public class ConfigProjectGroupController extends BaseController {
     /**
      * 查询项目群组配置列表
      */
+    @RequiresPermissions("teleMonitor:group:list")
     @PostMapping("/list")
     @ResponseBody
     public TableDataInfo list(ConfigProjectGroup configProjectGroup) {

@@ -15,6 +15,7 @@ import java.util.Map;
 import javax.servlet.http.HttpServletResponse;
 
 import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.security.access.prepost.PreAuthorize;
 import org.springframework.web.bind.annotation.DeleteMapping;
 import org.springframework.web.bind.annotation.GetMapping;
 import org.springframework.web.bind.annotation.PathVariable;
@@ -69,6 +70,7 @@ public class WatershedServiceController extends BaseController
     /**
      * 新增流域服务
      */
+    @PreAuthorize("@ss.hasPermi('watershed:service:add')")
     @Log(title = "自定义服务", businessType = BusinessType.INSERT)
     @PostMapping
     public AjaxResult add(@RequestBody Map<String, Object> requestBody)
@@ -100,6 +102,7 @@ public class WatershedServiceController extends BaseController
     /**
      * 修改流域服务
      */
+    @PreAuthorize("@ss.hasPermi('watershed:service:edit')")
     @Log(title = "自定义服务", businessType = BusinessType.UPDATE)
     @PutMapping
     public AjaxResult edit(@RequestBody WatershedService watershedService)
@@ -110,6 +113,7 @@ public class WatershedServiceController extends BaseController
     /**
      * 删除流域服务
      */
+    @PreAuthorize("@ss.hasPermi('watershed:service:remove')")
     @Log(title = "自定义服务", businessType = BusinessType.DELETE)
     @DeleteMapping("/{serviceIds}")
     public AjaxResult remove(@PathVariable Long[] serviceIds)
