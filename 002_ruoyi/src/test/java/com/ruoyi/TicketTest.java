@@ -55,10 +55,9 @@ class TicketTest extends BaseTest
     }
 
     /** The client's side of the wire: encrypts the body, sends it, decrypts the answer. */
-    private String call(String path, String plain, boolean encrypt) throws Exception
+    private String call(String path, String plain) throws Exception
     {
-        String body = encrypt ? AesUtil.encrypt(plain, key()) : plain;
-        String answer = mvc.perform(post(path).contentType(MediaType.TEXT_PLAIN).content(body))
+        String answer = mvc.perform(post(path).contentType(MediaType.TEXT_PLAIN).content(AesUtil.encrypt(plain, key())))
                 .andReturn().getResponse().getContentAsString();
         return AesUtil.decrypt(answer, key());
     }
@@ -78,7 +77,7 @@ class TicketTest extends BaseTest
         TicketUser user = newUser(10, 20);
         try
         {
-            JSONArray list = JSON.parseArray(call("/tk/manager/verify", "{\"id\":" + user.getId() + "}", true));
+            JSONArray list = JSON.parseArray(call("/tk/manager/verify", "{\"id\":" + user.getId() + "}"));
             assertEquals(1, list.size());
             assertEquals(user.getId(), list.getJSONObject(0).getLong("id"));
             assertEquals(10L, list.getJSONObject(0).getLong("residue"));
@@ -93,21 +92,30 @@ class TicketTest extends BaseTest
     @Test
     void deductLowersTamResidueAndResidueBySentAmounts() throws Exception
     {
+        TicketUser other = newUser(10, 20);
         TicketUser user = newUser(10, 20);
         try
         {
-            JSONObject tam = JSON.parseObject(call("/tk/manager/upmytam", "{\"id\":" + user.getId() + ",\"tamResidue\":3}", true));
+            JSONObject tam = JSON.parseObject(call("/tk/manager/upmytam", "{\"id\":" + user.getId() + ",\"tamResidue\":3}"));
             assertEquals(17L, tam.getLong("tamResidue"));
             assertEquals(10L, tam.getLong("residue"));
-            JSONObject mj = JSON.parseObject(call("/tk/manager/upmymj", "{\"id\":" + user.getId() + ",\"residue\":4}", true));
+            JSONObject mj = JSON.parseObject(call("/tk/manager/upmymj", "{\"id\":" + user.getId() + ",\"residue\":4}"));
             assertEquals(6L, mj.getLong("residue"));
             TicketUser stored = userService.selectTicketUserById(user.getId());
             assertEquals(6L, stored.getResidue());
             assertEquals(17L, stored.getTamResidue());
+
+            // no amount, a filter matching nobody, or one matching every user: nobody is charged
+            assertNull(JSON.parse(call("/tk/manager/upmymj", "{\"id\":" + user.getId() + "}")));
+            assertNull(JSON.parse(call("/tk/manager/upmytam", "{\"id\":-1,\"tamResidue\":1}")));
+            assertNull(JSON.parse(call("/tk/manager/upmymj", "{\"residue\":1}")));
+            assertEquals(6L, userService.selectTicketUserById(user.getId()).getResidue());
+            assertEquals(10L, userService.selectTicketUserById(other.getId()).getResidue());
         }
         finally
         {
             userService.deleteTicketUserById(user.getId());
+            userService.deleteTicketUserById(other.getId());
         }
     }
 
@@ -149,13 +157,17 @@ class TicketTest extends BaseTest
         managerService.insertTicketManager(booking);
         try
         {
-            JSONObject fetched = JSON.parseObject(call("/tk/manager/getUserMsg", String.valueOf(booking.getId()), false));
+            // the plain id is refused: the id comes encrypted like every other body
+            mvc.perform(post("/tk/manager/getUserMsg").contentType(MediaType.TEXT_PLAIN).content(String.valueOf(booking.getId())))
+                    .andExpect(jsonPath("$.code").value(500));
+            assertEquals(1, managerService.selectTicketManagerById(booking.getId()).getBookStatus());
+            JSONObject fetched = JSON.parseObject(call("/tk/manager/getUserMsg", String.valueOf(booking.getId())));
             assertEquals(4, fetched.getIntValue("bookStatus"));
             assertEquals(booking.getCustomerName(), fetched.getString("customerName"));
             assertEquals(4, managerService.selectTicketManagerById(booking.getId()).getBookStatus());
 
             String report = "{\"id\":" + booking.getId() + ",\"bookStatus\":5,\"bookAccount\":\"acc-1\",\"accountToken\":\"tok-1\"}";
-            JSONObject reported = JSON.parseObject(call("/tk/manager/upUserMsg", report, true));
+            JSONObject reported = JSON.parseObject(call("/tk/manager/upUserMsg", report));
             assertEquals("acc-1", reported.getString("bookAccount"));
             TicketManager stored = managerService.selectTicketManagerById(booking.getId());
             assertEquals(5, stored.getBookStatus());
@@ -163,7 +175,8 @@ class TicketTest extends BaseTest
             assertEquals("tok-1", stored.getAccountToken());
 
             // an unknown booking answers the encrypted JSON null
-            assertNull(JSON.parse(call("/tk/manager/getUserMsg", "-1", false)));
+            assertNull(JSON.parse(call("/tk/manager/getUserMsg", "-1")));
+            assertNull(JSON.parse(call("/tk/manager/upUserMsg", "{\"id\":-1,\"bookStatus\":5}")));
         }
         finally
         {

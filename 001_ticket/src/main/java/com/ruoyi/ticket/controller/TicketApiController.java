@@ -51,13 +51,17 @@ public class TicketApiController extends BaseController {
 
     @Anonymous
     @PostMapping("/upmytam")
-    public Object upmytam(@RequestBody String encryptedString) throws Exception {
+    public synchronized Object upmytam(@RequestBody String encryptedString) throws Exception {
 
         String decryptedString = AesUtil.decrypt(encryptedString, AESKey);
         TicketUser mjRes =  JSONObject.parseObject(decryptedString, TicketUser.class);
-        long tamResidue = mjRes.getTamResidue();
+        Long tamResidue = mjRes.getTamResidue();
         mjRes.setTamResidue(null);
         List<TicketUser> list = ticketUserService.selectTicketUserList(mjRes);
+        // 只扣减唯一匹配的用户
+        if (tamResidue == null || list.size() != 1) {
+            return AesUtil.encrypt(JSONObject.toJSONString(null, new JSONWriter.Feature[0]),AESKey);
+        }
         TicketUser ticketUser = list.get(0);
         ticketUser.setTamResidue(ticketUser.getTamResidue() - tamResidue);
 
@@ -67,13 +71,17 @@ public class TicketApiController extends BaseController {
     }
     @Anonymous
     @PostMapping("/upmymj")
-    public Object upmymj(@RequestBody String encryptedString) throws Exception {
+    public synchronized Object upmymj(@RequestBody String encryptedString) throws Exception {
 
         String decryptedString = AesUtil.decrypt(encryptedString, AESKey);
         TicketUser mjRes =  JSONObject.parseObject(decryptedString, TicketUser.class);
-        long residue = mjRes.getResidue();
+        Long residue = mjRes.getResidue();
         mjRes.setResidue(null);
         List<TicketUser> list = ticketUserService.selectTicketUserList(mjRes);
+        // 只扣减唯一匹配的用户
+        if (residue == null || list.size() != 1) {
+            return AesUtil.encrypt(JSONObject.toJSONString(null, new JSONWriter.Feature[0]),AESKey);
+        }
         TicketUser ticketUser = list.get(0);
         ticketUser.setResidue(ticketUser.getResidue() - residue);
 
@@ -94,7 +102,8 @@ public class TicketApiController extends BaseController {
 
     @Anonymous
     @PostMapping("/getUserMsg")
-    public Object getUserMsg(@RequestBody String id) throws Exception {
+    public Object getUserMsg(@RequestBody String encryptedString) throws Exception {
+        String id = AesUtil.decrypt(encryptedString, AESKey);
         TicketManager ticketManager = ticketManagerService.selectTicketManagerById(Long.parseLong(id));
         if(ticketManager != null) {
             ticketManager.setBookStatus(4);
@@ -110,10 +119,12 @@ public class TicketApiController extends BaseController {
         TicketManager mjRes =  JSONObject.parseObject(decryptedString, TicketManager.class);
 
         TicketManager ticketManager = ticketManagerService.selectTicketManagerById(mjRes.getId());
-        ticketManager.setBookStatus(mjRes.getBookStatus());
-        ticketManager.setBookAccount(mjRes.getBookAccount());
-        ticketManager.setAccountToken(mjRes.getAccountToken());
-        ticketManagerService.updateTicketManager(ticketManager);
+        if(ticketManager != null) {
+            ticketManager.setBookStatus(mjRes.getBookStatus());
+            ticketManager.setBookAccount(mjRes.getBookAccount());
+            ticketManager.setAccountToken(mjRes.getAccountToken());
+            ticketManagerService.updateTicketManager(ticketManager);
+        }
         return AesUtil.encrypt(JSONObject.toJSONString(ticketManager, new JSONWriter.Feature[0]),AESKey);
     }
 }
