@@ -373,7 +373,7 @@ create table user_information (
   pclass            varchar(30)     default null               comment '类别',
   pcode             varchar(30)     default null               comment '工号',
   deptname          varchar(100)    default null               comment '部门名称',
-  bankcode          bigint(20)      default null               comment '银行账号',
+  bankcode          varchar(50)     default null               comment '银行账号',
   qiyefudan         decimal(12,2)   default null               comment '企业负担',
   daiyucha          decimal(12,2)   default null               comment '待遇差',
   jiaohufei         decimal(12,2)   default null               comment '交互费',

@@ -191,6 +191,20 @@ class LoginTest extends BaseTest
 
         String code = "qq" + RUN;
         mvc.perform(get("/getUserInfo").param("code", code).param("type", "qq")).andExpect(jsonPath("$.data").value(0));
+        // with no default user group the new user is not kept
+        String none = newName("ng");
+        jdbc.update("update y_user_group set default_status = 0 where id = 1");
+        try
+        {
+            redis.opsForValue().set("send", "m" + RUN);
+            mvc.perform(post("/resolveUserInfo").param("code", "ng" + RUN).param("type", "qq").param("username", none)
+                    .param("password", "secret123").param("mailcode", "m" + RUN)).andExpect(jsonPath("$.msg").value("抱歉，当前未默认用户组，请联系站长"));
+        }
+        finally
+        {
+            jdbc.update("update y_user_group set default_status = 1 where id = 1");
+        }
+        assertEquals(0, (int) jdbc.queryForObject("select count(*) from sys_user where user_name = ?", Integer.class, none));
         String name = newName("ag");
         redis.opsForValue().set("send", "m" + RUN);
         mvc.perform(post("/resolveUserInfo").param("code", code).param("type", "qq").param("username", name)

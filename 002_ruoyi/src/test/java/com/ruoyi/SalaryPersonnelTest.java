@@ -118,6 +118,11 @@ class SalaryPersonnelTest extends BaseTest
         String f = "idnumber=ID" + u;
         crud("/cuser/cuser", "userid", person(",\"bankcode\":\"62" + u + "\""), f, edit("userid", ""));
         crud("/useinformation/useinformation", "idnumber", person(",\"qiyebufa\":5"), f, edit("idnumber", ""));
+        // a bank account keeps its leading zeros and all its digits
+        String account = "0062220210012345678";
+        call(post("/useinformation/useinformation"), adminToken(), person(",\"bankcode\":\"" + account + "\"")).andExpect(jsonPath("$.code").value(200));
+        call(get("/useinformation/useinformation/ID" + u), adminToken(), null).andExpect(jsonPath("$.data.bankcode").value(account));
+        call(delete("/useinformation/useinformation/ID" + u), adminToken(), null);
         crud("/currentOrder/currentOrder", "ccoid", person(",\"orderDate\":\"2024-03-01\""), f, edit("ccoid", ""));
         crud("/ccoflow/ccoflow", "ccoflowid", person(",\"ccoidi\":\"L" + u + "\""), f, edit("ccoflowid", ""));
         crud("/corderflow/corderflow", "flowid", person(",\"orderDate\":\"2024-03-01\""), f, edit("flowid", ""));
@@ -276,6 +281,9 @@ class SalaryPersonnelTest extends BaseTest
 
             jdbc.update("insert into c_maintenance (idnumber, pname, jiaohufei, qiyebufa, status) values (?, ?, 30, 40, '01')", a, a);
             Long mainid = jdbc.queryForObject("select mainid from c_maintenance where idnumber = ?", Long.class, a);
+            // a batch with a row that cannot be submitted submits none
+            call(put("/cmaintenance/cmaintenance/submitAuditBatch"), adminToken(), "[" + mainid + ",0]").andExpect(jsonPath("$.msg").value("维护数据不存在"));
+            assertEquals("01", status("c_maintenance", a));
             call(put("/cmaintenance/cmaintenance/submitAuditBatch"), adminToken(), "[" + mainid + "]").andExpect(jsonPath("$.code").value(200));
             call(put("/cmaintenance/cmaintenance/submitAuditBatch"), adminToken(), "[" + mainid + "]").andExpect(jsonPath("$.msg").value("数据已提交或审核中，请勿重复操作"));
             assertEquals("02", status("c_salary_detail", a));
@@ -284,9 +292,10 @@ class SalaryPersonnelTest extends BaseTest
             jdbc.update("insert into c_bufa (idnumber, pname, pclass, qiyebufa, status) values (?, ?, '退休', 50, '01'), (?, ?, null, 5, '01')", b, b, c, c);
             Long bufaC = jdbc.queryForObject("select bufaid from c_bufa where idnumber = ?", Long.class, c);
             Long bufaB = jdbc.queryForObject("select bufaid from c_bufa where idnumber = ?", Long.class, b);
-            call(put("/cbufa/cbufa/submitBatch"), adminToken(), "[" + bufaC + "]").andExpect(jsonPath("$.msg").value("数据类型不能为空，不允许提交"));
+            call(put("/cbufa/cbufa/submitBatch"), adminToken(), "[" + bufaB + "," + bufaC + "]").andExpect(jsonPath("$.msg").value("数据类型不能为空，不允许提交"));
+            assertEquals("01", status("c_bufa", b));
             call(put("/cbufa/cbufa/submitBatch"), adminToken(), "[" + bufaB + "]").andExpect(jsonPath("$.code").value(200));
-            assertEquals(b + month, jdbc.queryForObject("select detailid from c_salary_detail where idnumber = ? and form = '2' and status = '02' and qiyebufa = 50", String.class, b));
+            assertEquals(b + month + salaryid(b), jdbc.queryForObject("select detailid from c_salary_detail where idnumber = ? and form = '2' and status = '02' and qiyebufa = 50", String.class, b));
             assertEquals("02", status("c_bufa", b));
 
             call(put(base + "/reject"), adminToken(), "[" + salaryid(b) + "]").andExpect(jsonPath("$.code").value(200));
@@ -309,6 +318,9 @@ class SalaryPersonnelTest extends BaseTest
                     .andExpect(jsonPath("$.total").value(1)).andExpect(jsonPath("$.rows[0].jiaohufei").value(30)).andExpect(jsonPath("$.rows[0].status").value("03"));
             assertEquals("01", status("c_salary_detail", b));
             assertEquals("01", status("c_maintenance", a));
+            // a second back pay for the same person in the same month gets its own detail number
+            call(put("/cbufa/cbufa/submitBatch"), adminToken(), "[" + bufaB + "]").andExpect(jsonPath("$.code").value(200));
+            assertEquals(2, (int) jdbc.queryForObject("select count(distinct detailid) from c_salary_detail where idnumber = ?", Integer.class, b));
         }
         finally
         {

@@ -21,6 +21,8 @@ import javax.servlet.http.HttpServletResponse;
 
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.security.access.prepost.PreAuthorize;
+import org.springframework.transaction.annotation.Transactional;
+import org.springframework.transaction.interceptor.TransactionAspectSupport;
 import org.springframework.web.bind.annotation.DeleteMapping;
 import org.springframework.web.bind.annotation.GetMapping;
 import org.springframework.web.bind.annotation.PathVariable;
@@ -120,6 +122,7 @@ public class CBufaController extends BaseController
      */
     @PreAuthorize("@ss.hasPermi('cbufa:cbufa:edit')")
     @PutMapping("/submitBatch")
+    @Transactional
     public AjaxResult submitData(@RequestBody List<Long> bufaids)
     {
         for (Long bufaid : bufaids)
@@ -127,6 +130,8 @@ public class CBufaController extends BaseController
             AjaxResult result = submit(bufaid);
             if (result.getCode() != 200)
             {
+                // 任一条不能提交时整批回滚
+                TransactionAspectSupport.currentTransactionStatus().setRollbackOnly();
                 return result;
             }
         }
@@ -167,7 +172,7 @@ public class CBufaController extends BaseController
         // 构建插入对象
         CSalaryDetail csalaryDetail = new CSalaryDetail();
         csalaryDetail.setForm("2");
-        csalaryDetail.setDetailid(bufa.getIdnumber() + formattedDate);  // 明细序号 = 身份证号+当前时间（年月）
+        csalaryDetail.setDetailid(bufa.getIdnumber() + formattedDate);  // 明细序号 = 身份证号+当前时间（年月），插入后补上工资ID
         csalaryDetail.setIdnumber(bufa.getIdnumber());                  // 身份证号
         csalaryDetail.setDeptname(bufa.getDeptname());                  // 部门名称
         csalaryDetail.setPname(bufa.getPname());                        // 姓名
@@ -184,7 +189,8 @@ public class CBufaController extends BaseController
         // 插入数据到工资明细表
         cSalaryDetailService.insertCSalaryDetail(csalaryDetail);
 
-        // 将工资明细表的状态改为02(审核中)
+        // 将工资明细表的状态改为02(审核中)；明细序号补上工资ID，同一人同月再次补发时不重复
+        csalaryDetail.setDetailid(csalaryDetail.getDetailid() + csalaryDetail.getSalaryid());
         csalaryDetail.setStatus("02");
         cSalaryDetailService.updateCSalaryDetail(csalaryDetail);
 

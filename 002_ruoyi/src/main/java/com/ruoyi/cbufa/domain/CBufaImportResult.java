@@ -78,6 +78,9 @@ public class CBufaImportResult implements Serializable
     public String getFailureRecordsText() {
         StringBuilder sb = new StringBuilder();
         for (CBufa record : failureRecords) {
+            if (record == null) {
+                continue;
+            }
             if (sb.length() > 0) {
                 sb.append("；");
             }

@@ -17,6 +17,8 @@ import javax.servlet.http.HttpServletResponse;
 
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.security.access.prepost.PreAuthorize;
+import org.springframework.transaction.annotation.Transactional;
+import org.springframework.transaction.interceptor.TransactionAspectSupport;
 import org.springframework.web.bind.annotation.DeleteMapping;
 import org.springframework.web.bind.annotation.GetMapping;
 import org.springframework.web.bind.annotation.PathVariable;
@@ -112,10 +114,13 @@ public class CMaintenanceController extends BaseController
      */
     @PreAuthorize("@ss.hasPermi('cmaintenance:cmaintenance:edit')")
     @PutMapping("/submitAuditBatch")
+    @Transactional
     public AjaxResult submitAuditBatch(@RequestBody List<Long> mainids) {
         for (Long mainid : mainids) {
             AjaxResult result = submitAuditInternal(mainid);
             if (result.getCode() != 200) {
+                // 任一条不能提交时整批回滚
+                TransactionAspectSupport.currentTransactionStatus().setRollbackOnly();
                 return result;
             }
         }

@@ -54,11 +54,8 @@ public class COrderCur extends BaseEntity
     @Excel(name = "待遇差")
     private BigDecimal daiyucha;
 
-    /**
-     * Stored as jiaohufei but exported under the header 物价补贴, the same header wujiabutie uses. An
-     * export therefore holds two columns titled 物价补贴, told apart only by position.
-     */
-    @Excel(name = "物价补贴")
+    /** 交互费 */
+    @Excel(name = "交互费")
     private BigDecimal jiaohufei;
 
     /** 物价补贴 */

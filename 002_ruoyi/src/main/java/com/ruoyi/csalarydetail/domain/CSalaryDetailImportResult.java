@@ -59,6 +59,9 @@ public class CSalaryDetailImportResult implements Serializable {
     public String getFailureRecordsText() {
         StringBuilder sb = new StringBuilder();
         for (CSalaryDetail record : failureRecords) {
+            if (record == null) {
+                continue;
+            }
             if (sb.length() > 0) {
                 sb.append("；");
             }

@@ -49,7 +49,7 @@ public class UserInformation extends BaseEntity {
      * 银行账号
      */
     @Excel(name = "银行账号")
-    private Long bankcode;
+    private String bankcode;
 
     /**
      * 企业负担
@@ -148,11 +148,11 @@ public class UserInformation extends BaseEntity {
         return deptname;
     }
 
-    public void setBankcode(Long bankcode) {
+    public void setBankcode(String bankcode) {
         this.bankcode = bankcode;
     }
 
-    public Long getBankcode() {
+    public String getBankcode() {
         return bankcode;
     }
 

@@ -5,6 +5,7 @@ import com.ruoyi.common.core.controller.BaseController;
 import com.ruoyi.common.core.domain.AjaxResult;
 import com.ruoyi.common.core.page.TableDataInfo;
 import com.ruoyi.common.enums.BusinessType;
+import com.ruoyi.common.exception.ServiceException;
 import com.ruoyi.common.utils.poi.ExcelUtil;
 import com.ruoyi.web.domain.entity.SqcPerson;
 import com.ruoyi.web.service.SqcPersonService;
@@ -81,8 +82,7 @@ public class SqcPersonController extends BaseController {
             ClassPathResource classPathResource = new ClassPathResource("personTemplate.xls");
             InputStream inputStream = classPathResource.getInputStream();
             InputStream fis = new BufferedInputStream(inputStream);
-            byte[] buffer = new byte[fis.available()];
-            fis.read(buffer);
+            byte[] buffer = fis.readAllBytes();
             fis.close();
             response.reset();
             response.addHeader("Content-Disposition", "attachment;filename=" + new String("personTemplate.xls".getBytes(), StandardCharsets.ISO_8859_1));
@@ -94,6 +94,7 @@ public class SqcPersonController extends BaseController {
             out.close();
         } catch (Exception e) {
             e.printStackTrace();
+            throw new ServiceException("导入模板下载失败：" + e.getMessage());
         }
     }
 

@@ -241,7 +241,7 @@ public class SysLoginService
         } catch (Exception e) {
             System.err.println("Error: " + e.getMessage());
         }
-        return null;
+        return AjaxResult.error();
     }
 
     //2、根据页面上传---解析用户数据---注册
@@ -359,8 +359,9 @@ public class SysLoginService
             }
         }catch (Exception e){
             e.printStackTrace();
+            // 抛出异常，使事务回滚，不留下注册一半的用户
+            throw new ServiceException(e.getMessage());
         }
-        return null;
     }
     /**验证当前用户是那个有关联：通过类型和唯一值:*/
     public AjaxResult getUserInfo(String code ,String type , HttpServletRequest request){
@@ -487,7 +488,7 @@ public class SysLoginService
         } catch (Exception e) {
             System.err.println("Error: " + e.getMessage());
         }
-        return null;
+        return AjaxResult.error();
     }
 
     /**

@@ -72,7 +72,7 @@ public class ImServiceUserServiceImpl implements IImServiceUserService {
         // notice URL comes from system config row 1.
         if(imServiceUser.getStatus() != null && imServiceUser.getStatus() == 3){
             ImServiceUser imServiceUser1 = imServiceUserMapper.selectImServiceUserByUserId(imServiceUser.getUserId());
-            if(imServiceUser1!= null && imServiceUser1.getStatus() == 1){
+            if(imServiceUser1!= null && imServiceUser1.getStatus() != null && imServiceUser1.getStatus() == 1){
                 ImSystemConfig imSystemConfig = systemConfigMapper.selectImSystemConfigById(1);
                 String img =  imSystemConfig.getNoticeUrl()+"/api/user/killUser"+"?userId="+ imServiceUser.getUserId();
                 // The GET goes out before the database update, so the remote call is made even if

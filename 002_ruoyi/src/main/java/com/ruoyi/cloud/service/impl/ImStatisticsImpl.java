@@ -38,7 +38,7 @@ public class ImStatisticsImpl implements IImStatisticsService {
     }
 
     @Override
-    public void addUserCount(Integer count) {
+    public synchronized void addUserCount(Integer count) {
         ImStatistics imStatistics = statisticsMapper.selectImStatisticsByDate(DateUtils.getDate());
         if(imStatistics != null){
             // The count is added, not set. For example, an addCount of 5 plus a count of 3 gives
@@ -56,7 +56,7 @@ public class ImStatisticsImpl implements IImStatisticsService {
     }
 
     @Override
-    public void renewUser(Integer count, Integer day) {
+    public synchronized void renewUser(Integer count, Integer day) {
         ImStatistics imStatistics = statisticsMapper.selectImStatisticsByDate(DateUtils.getDate());
         if(imStatistics != null){
             // Count and days are added together. For example, 3 renewals of 90 days plus (2, 60)
@@ -74,7 +74,7 @@ public class ImStatisticsImpl implements IImStatisticsService {
     }
 
     @Override
-    public void useRK() {
+    public synchronized void useRK() {
         ImStatistics imStatistics = statisticsMapper.selectImStatisticsByDate(DateUtils.getDate());
         if(imStatistics != null){
             // Each call adds exactly 1. A new day's row starts at 1, not 0.
@@ -89,7 +89,7 @@ public class ImStatisticsImpl implements IImStatisticsService {
     }
 
     @Override
-    public void useDL() {
+    public synchronized void useDL() {
         ImStatistics imStatistics = statisticsMapper.selectImStatisticsByDate(DateUtils.getDate());
         if(imStatistics != null){
             // Same pattern as useRK: add 1, or start a new day at 1.
@@ -104,7 +104,7 @@ public class ImStatisticsImpl implements IImStatisticsService {
     }
 
     @Override
-    public void useLD() {
+    public synchronized void useLD() {
         ImStatistics imStatistics = statisticsMapper.selectImStatisticsByDate(DateUtils.getDate());
         if(imStatistics != null){
             // Same pattern as useRK: add 1, or start a new day at 1.

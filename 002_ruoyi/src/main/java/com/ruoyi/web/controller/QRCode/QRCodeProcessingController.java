@@ -11,6 +11,7 @@ import java.awt.image.BufferedImage;
 import java.io.File;
 import java.io.IOException;
 import java.nio.file.Paths;
+import java.util.UUID;
 
 import javax.imageio.ImageIO;
 
@@ -32,9 +33,7 @@ public class QRCodeProcessingController {
         try {
             // 生成二维码并指定保存路径
             String uploadDirPath = RuoYiConfig.getUploadPath();
-            // Names are unique only per millisecond. Two requests in the same millisecond write
-            // the same file.
-            String fileName = "qrcode_" + System.currentTimeMillis() + ".png";
+            String fileName = "qrcode_" + UUID.randomUUID() + ".png";
             String filePath = Paths.get(uploadDirPath, fileName).toString();
             String qrCodeUrl = qrCodeGenerationService.saveQRCodeImageToTempFile(content);
 
@@ -42,7 +41,7 @@ public class QRCodeProcessingController {
             File qrCodeImageFile = new File(qrCodeUrl);
             BufferedImage qrCodeImage = ImageIO.read(qrCodeImageFile);
             Graphics2D g2d = qrCodeImage.createGraphics();
-            g2d.setFont(new Font(content, Font.BOLD, 22));
+            g2d.setFont(new Font(Font.SANS_SERIF, Font.BOLD, 22));
             g2d.setColor(Color.BLACK);
             // Centers the text horizontally. A 300-pixel image with 120-pixel text gives x = 90.
             // Text wider than the image gives a negative x and is cut off on both sides.

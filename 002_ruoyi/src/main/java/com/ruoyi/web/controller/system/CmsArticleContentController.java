@@ -10,6 +10,7 @@ import com.ruoyi.common.utils.sign.Base64;
 import com.ruoyi.system.domain.CmsArticleContent;
 import com.ruoyi.system.service.ICmsArticleContentService;
 
+import java.nio.charset.StandardCharsets;
 import java.util.List;
 
 import javax.servlet.http.HttpServletResponse;
@@ -75,7 +76,7 @@ public class CmsArticleContentController extends BaseController {
     @PostMapping
     public AjaxResult add(@RequestBody CmsArticleContent cmsArticleContent)
     {
-        String content = new String(Base64.decode(cmsArticleContent.getContent()));
+        String content = new String(Base64.decode(cmsArticleContent.getContent()), StandardCharsets.UTF_8);
         cmsArticleContent.setContent(content);
         return toAjax(cmsArticleContentService.insertCmsArticleContent(cmsArticleContent));
     }

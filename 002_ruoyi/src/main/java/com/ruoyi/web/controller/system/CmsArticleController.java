@@ -12,6 +12,7 @@ import com.ruoyi.system.domain.CmsCategory;
 import com.ruoyi.system.service.ICmsArticleService;
 import com.ruoyi.system.service.ICmsCategoryService;
 
+import java.nio.charset.StandardCharsets;
 import java.util.List;
 
 import javax.servlet.http.HttpServletResponse;
@@ -88,7 +89,7 @@ public class CmsArticleController extends BaseController {
     @PostMapping
     public AjaxResult add(@RequestBody CmsArticle cmsArticle) {
 
-        String content = new String(Base64.decode(cmsArticle.getContent()));
+        String content = new String(Base64.decode(cmsArticle.getContent()), StandardCharsets.UTF_8);
 
         //去除/dev-api、/prod-api静态资源路径前缀
         if (content.contains("/dev-api")) {
@@ -109,7 +110,7 @@ public class CmsArticleController extends BaseController {
     @Log(title = "文章管理", businessType = BusinessType.UPDATE)
     @PutMapping
     public AjaxResult edit(@RequestBody CmsArticle cmsArticle) {
-        String content = new String(Base64.decode(cmsArticle.getContent()));
+        String content = new String(Base64.decode(cmsArticle.getContent()), StandardCharsets.UTF_8);
         //去除/dev-api、/prod-api静态资源路径前缀
         if (content.contains("/dev-api")) {
             content = content.replace("/dev-api", "");

@@ -172,7 +172,7 @@ public class DoorController extends BaseController {
 
     @ApiOperation(value = "文章阅读数量增加")
     @RequestMapping(value = "/increaseQuantity", method = { RequestMethod.POST })
-    public AjaxResult increaseQuantity(
+    public synchronized AjaxResult increaseQuantity(
             @RequestParam("id") String id) {
         try {
             // 验证文章ID
