@@ -1,7 +1,6 @@
 package com.ruoyi.ticket.controller;
 
 import com.alibaba.fastjson2.JSONObject;
-import com.alibaba.fastjson2.JSONWriter;
 import com.ruoyi.common.annotation.Anonymous;
 import com.ruoyi.common.core.controller.BaseController;
 import com.ruoyi.ticket.Crypto.AesUtil;
@@ -42,11 +41,11 @@ public class TicketApiController extends BaseController {
     public Object verifyAccount(@RequestBody String encryptedString) throws Exception {
 
         String decryptedString = AesUtil.decrypt(encryptedString, AESKey);
-        TicketUser mjRes =  JSONObject.parseObject(decryptedString, TicketUser.class);
+        TicketUser body = JSONObject.parseObject(decryptedString, TicketUser.class);
         startPage();
-        List<TicketUser> list = ticketUserService.selectTicketUserList(mjRes);
+        List<TicketUser> list = ticketUserService.selectTicketUserList(body);
 
-        return AesUtil.encrypt(JSONObject.toJSONString(list, new JSONWriter.Feature[0]),AESKey);
+        return AesUtil.encrypt(JSONObject.toJSONString(list),AESKey);
     }
 
     @Anonymous
@@ -54,40 +53,40 @@ public class TicketApiController extends BaseController {
     public synchronized Object upmytam(@RequestBody String encryptedString) throws Exception {
 
         String decryptedString = AesUtil.decrypt(encryptedString, AESKey);
-        TicketUser mjRes =  JSONObject.parseObject(decryptedString, TicketUser.class);
-        Long tamResidue = mjRes.getTamResidue();
-        mjRes.setTamResidue(null);
-        List<TicketUser> list = ticketUserService.selectTicketUserList(mjRes);
+        TicketUser body = JSONObject.parseObject(decryptedString, TicketUser.class);
+        Long tamResidue = body.getTamResidue();
+        body.setTamResidue(null);
+        List<TicketUser> list = ticketUserService.selectTicketUserList(body);
         // 只扣减唯一匹配的用户
         if (tamResidue == null || list.size() != 1) {
-            return AesUtil.encrypt(JSONObject.toJSONString(null, new JSONWriter.Feature[0]),AESKey);
+            return AesUtil.encrypt("null", AESKey);
         }
         TicketUser ticketUser = list.get(0);
         ticketUser.setTamResidue(ticketUser.getTamResidue() - tamResidue);
 
         ticketUserService.updateTicketUser(ticketUser);
 
-        return AesUtil.encrypt(JSONObject.toJSONString(ticketUser, new JSONWriter.Feature[0]),AESKey);
+        return AesUtil.encrypt(JSONObject.toJSONString(ticketUser),AESKey);
     }
     @Anonymous
     @PostMapping("/upmymj")
     public synchronized Object upmymj(@RequestBody String encryptedString) throws Exception {
 
         String decryptedString = AesUtil.decrypt(encryptedString, AESKey);
-        TicketUser mjRes =  JSONObject.parseObject(decryptedString, TicketUser.class);
-        Long residue = mjRes.getResidue();
-        mjRes.setResidue(null);
-        List<TicketUser> list = ticketUserService.selectTicketUserList(mjRes);
+        TicketUser body = JSONObject.parseObject(decryptedString, TicketUser.class);
+        Long residue = body.getResidue();
+        body.setResidue(null);
+        List<TicketUser> list = ticketUserService.selectTicketUserList(body);
         // 只扣减唯一匹配的用户
         if (residue == null || list.size() != 1) {
-            return AesUtil.encrypt(JSONObject.toJSONString(null, new JSONWriter.Feature[0]),AESKey);
+            return AesUtil.encrypt("null", AESKey);
         }
         TicketUser ticketUser = list.get(0);
         ticketUser.setResidue(ticketUser.getResidue() - residue);
 
         ticketUserService.updateTicketUser(ticketUser);
 
-        return AesUtil.encrypt(JSONObject.toJSONString(ticketUser, new JSONWriter.Feature[0]),AESKey);
+        return AesUtil.encrypt(JSONObject.toJSONString(ticketUser),AESKey);
     }
 
     @Anonymous
@@ -97,7 +96,7 @@ public class TicketApiController extends BaseController {
         TicketTamAccount ticketTamAccount =  ticketTamAccountService.selectTicketTamAccountBySort();
         ticketTamAccount.setUseTime(ticketTamAccount.getUseTime() + 1L);
         ticketTamAccountService.updateTicketTamAccount(ticketTamAccount);
-        return AesUtil.encrypt(JSONObject.toJSONString(ticketTamAccount, new JSONWriter.Feature[0]),AESKey);
+        return AesUtil.encrypt(JSONObject.toJSONString(ticketTamAccount),AESKey);
     }
 
     @Anonymous
@@ -109,22 +108,22 @@ public class TicketApiController extends BaseController {
             ticketManager.setBookStatus(4);
             ticketManagerService.updateTicketManager(ticketManager);
         }
-        return AesUtil.encrypt(JSONObject.toJSONString(ticketManager, new JSONWriter.Feature[0]),AESKey);
+        return AesUtil.encrypt(JSONObject.toJSONString(ticketManager),AESKey);
     }
 
     @Anonymous
     @PostMapping("/upUserMsg")
     public Object upUserMsg(@RequestBody String encryptedString) throws Exception {
         String decryptedString = AesUtil.decrypt(encryptedString, AESKey);
-        TicketManager mjRes =  JSONObject.parseObject(decryptedString, TicketManager.class);
+        TicketManager body = JSONObject.parseObject(decryptedString, TicketManager.class);
 
-        TicketManager ticketManager = ticketManagerService.selectTicketManagerById(mjRes.getId());
+        TicketManager ticketManager = ticketManagerService.selectTicketManagerById(body.getId());
         if(ticketManager != null) {
-            ticketManager.setBookStatus(mjRes.getBookStatus());
-            ticketManager.setBookAccount(mjRes.getBookAccount());
-            ticketManager.setAccountToken(mjRes.getAccountToken());
+            ticketManager.setBookStatus(body.getBookStatus());
+            ticketManager.setBookAccount(body.getBookAccount());
+            ticketManager.setAccountToken(body.getAccountToken());
             ticketManagerService.updateTicketManager(ticketManager);
         }
-        return AesUtil.encrypt(JSONObject.toJSONString(ticketManager, new JSONWriter.Feature[0]),AESKey);
+        return AesUtil.encrypt(JSONObject.toJSONString(ticketManager),AESKey);
     }
 }

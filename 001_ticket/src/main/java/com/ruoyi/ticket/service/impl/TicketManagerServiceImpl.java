@@ -10,7 +10,7 @@ import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Service;
 
 /**
- * manager1
+ * 预定管理
  **/
 @Service
 public class TicketManagerServiceImpl implements ITicketManagerService {
@@ -22,10 +22,10 @@ public class TicketManagerServiceImpl implements ITicketManagerService {
     private TicketManagerMapper ticketManagerMapper;
 
     /**
-     * 查询manager1
+     * 查询预定管理
      *
-     * @param id manager1ID
-     * @return manager1
+     * @param id 预定管理ID
+     * @return 预定管理
      */
     @Override
     public TicketManager selectTicketManagerById(Long id) {
@@ -33,10 +33,10 @@ public class TicketManagerServiceImpl implements ITicketManagerService {
     }
 
     /**
-     * 查询manager1列表
+     * 查询预定管理列表
      *
-     * @param ticketManager manager1
-     * @return manager1
+     * @param ticketManager 预定管理
+     * @return 预定管理
      */
     @Override
     public List<TicketManager> selectTicketManagerList(TicketManager ticketManager) {
@@ -44,9 +44,9 @@ public class TicketManagerServiceImpl implements ITicketManagerService {
     }
 
     /**
-     * 新增manager1
+     * 新增预定管理
      *
-     * @param ticketManager manager1
+     * @param ticketManager 预定管理
      * @return 结果
      */
     @Override
@@ -55,9 +55,9 @@ public class TicketManagerServiceImpl implements ITicketManagerService {
     }
 
     /**
-     * 修改manager1
+     * 修改预定管理
      *
-     * @param ticketManager manager1
+     * @param ticketManager 预定管理
      * @return 结果
      */
     @Override
@@ -68,9 +68,9 @@ public class TicketManagerServiceImpl implements ITicketManagerService {
     }
 
     /**
-     * 批量删除manager1
+     * 批量删除预定管理
      *
-     * @param managerIds 需要删除的manager1ID
+     * @param managerIds 需要删除的预定管理ID
      * @return 结果
      */
     @Override
@@ -80,9 +80,9 @@ public class TicketManagerServiceImpl implements ITicketManagerService {
     }
 
     /**
-     * 删除manager1信息
+     * 删除预定管理信息
      *
-     * @param id manager1ID
+     * @param id 预定管理ID
      * @return 结果
      */
     @Override

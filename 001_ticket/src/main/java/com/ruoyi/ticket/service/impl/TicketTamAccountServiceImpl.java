@@ -16,7 +16,7 @@ import org.springframework.stereotype.Service;
 public class TicketTamAccountServiceImpl implements ITicketTamAccountService
 {
     /**
-     * Pass-through service, as with manager1: nothing is validated, copied or cached before the
+     * Pass-through service, as with TicketManagerServiceImpl: nothing is validated, copied or cached before the
      * mapper call.
      */
     @Autowired
