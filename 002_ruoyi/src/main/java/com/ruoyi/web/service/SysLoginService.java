@@ -220,16 +220,16 @@ public class SysLoginService
             if(!serverName.equals(main_site)) {
                 // 先判断是不是等于主域名
                 SysTenantVo sysTenant = yAggregationLoginMapper.getTeant(serverName);
-                YAggregationLogin yAggregationLogin1 = yAggregationLoginMapper.selectOne(new LambdaQueryWrapper<YAggregationLogin>().eq(YAggregationLogin::getTenantId, sysTenant.getId()).eq(YAggregationLogin::getDeleted,0));
-                if(Objects.nonNull(yAggregationLogin1)) {
-                    yAggregationLogin = yAggregationLogin1;
+                YAggregationLogin tenantConfig = yAggregationLoginMapper.selectOne(new LambdaQueryWrapper<YAggregationLogin>().eq(YAggregationLogin::getTenantId, sysTenant.getId()).eq(YAggregationLogin::getDeleted,0));
+                if(Objects.nonNull(tenantConfig)) {
+                    yAggregationLogin = tenantConfig;
                 }else {
                     throw new ServiceException("聚合未配置，请先配置");
                 }
             }else {
-                YAggregationLogin yAggregationLogin1 = yAggregationLoginMapper.selectOne(new LambdaQueryWrapper<YAggregationLogin>().eq(YAggregationLogin::getTenantId, 0).eq(YAggregationLogin::getDeleted,0));
-                if(Objects.nonNull(yAggregationLogin1)) {
-                    yAggregationLogin = yAggregationLogin1;
+                YAggregationLogin mainSiteConfig = yAggregationLoginMapper.selectOne(new LambdaQueryWrapper<YAggregationLogin>().eq(YAggregationLogin::getTenantId, 0).eq(YAggregationLogin::getDeleted,0));
+                if(Objects.nonNull(mainSiteConfig)) {
+                    yAggregationLogin = mainSiteConfig;
                 }else {
                     throw new ServiceException("聚合未配置，请先配置");
                 }
@@ -248,15 +248,15 @@ public class SysLoginService
     @Transactional
     public AjaxResult resolveUserInfo(String code,String type,String username,String password,String contactMobile,String mailbox,String mailcode
            , HttpServletRequest request){
-        String codes = (String) stringRedisTemplate.opsForValue().get("send");
-        if(Objects.isNull(codes) ){
+        String sentCode = stringRedisTemplate.opsForValue().get("send");
+        if(Objects.isNull(sentCode) ){
             throw  new ServiceException("该验证码失效  请重新获取");
         }
-        if (!codes.equals(mailcode)){
+        if (!sentCode.equals(mailcode)){
             throw  new ServiceException("邮箱验证码错误");
         }
-        SysUser sysUserName = sysUserMapper.selectUserByUserName(username);
-        if(Objects.nonNull(sysUserName)) {
+        SysUser existingUser = sysUserMapper.selectUserByUserName(username);
+        if(Objects.nonNull(existingUser)) {
             throw new ServiceException("抱歉，当前" + username + "已存在！");
         }
         // 按当前域名选择租户的聚合登录配置，主站使用租户0的配置
@@ -265,16 +265,16 @@ public class SysLoginService
         if(!serverName.equals(main_site)) {
             // 先判断是不是等于主域名
             SysTenantVo sysTenant = yAggregationLoginMapper.getTeant(serverName);
-            YAggregationLogin yAggregationLogin1 = yAggregationLoginMapper.selectOne(new LambdaQueryWrapper<YAggregationLogin>().eq(YAggregationLogin::getTenantId, sysTenant.getId()).eq(YAggregationLogin::getDeleted,0));
-            if(Objects.nonNull(yAggregationLogin1)) {
-                yAggregationLogin = yAggregationLogin1;
+            YAggregationLogin tenantConfig = yAggregationLoginMapper.selectOne(new LambdaQueryWrapper<YAggregationLogin>().eq(YAggregationLogin::getTenantId, sysTenant.getId()).eq(YAggregationLogin::getDeleted,0));
+            if(Objects.nonNull(tenantConfig)) {
+                yAggregationLogin = tenantConfig;
             }else {
                 throw new ServiceException("聚合未配置，请先配置");
             }
         }else {
-            YAggregationLogin yAggregationLogin1 = yAggregationLoginMapper.selectOne(new LambdaQueryWrapper<YAggregationLogin>().eq(YAggregationLogin::getTenantId, 0).eq(YAggregationLogin::getDeleted,0));
-            if(Objects.nonNull(yAggregationLogin1)) {
-                yAggregationLogin = yAggregationLogin1;
+            YAggregationLogin mainSiteConfig = yAggregationLoginMapper.selectOne(new LambdaQueryWrapper<YAggregationLogin>().eq(YAggregationLogin::getTenantId, 0).eq(YAggregationLogin::getDeleted,0));
+            if(Objects.nonNull(mainSiteConfig)) {
+                yAggregationLogin = mainSiteConfig;
             }else {
                 throw new ServiceException("聚合未配置，请先配置");
             }
@@ -371,16 +371,16 @@ public class SysLoginService
         if(!serverName.equals(main_site)) {
             // 先判断是不是等于主域名
             SysTenantVo sysTenant = yAggregationLoginMapper.getTeant(serverName);
-            YAggregationLogin yAggregationLogin1 = yAggregationLoginMapper.selectOne(new LambdaQueryWrapper<YAggregationLogin>().eq(YAggregationLogin::getTenantId, sysTenant.getId()).eq(YAggregationLogin::getDeleted,0));
-            if(Objects.nonNull(yAggregationLogin1)) {
-                yAggregationLogin = yAggregationLogin1;
+            YAggregationLogin tenantConfig = yAggregationLoginMapper.selectOne(new LambdaQueryWrapper<YAggregationLogin>().eq(YAggregationLogin::getTenantId, sysTenant.getId()).eq(YAggregationLogin::getDeleted,0));
+            if(Objects.nonNull(tenantConfig)) {
+                yAggregationLogin = tenantConfig;
             }else {
                 throw new ServiceException("聚合未配置，请先配置");
             }
         }else {
-            YAggregationLogin yAggregationLogin1 = yAggregationLoginMapper.selectOne(new LambdaQueryWrapper<YAggregationLogin>().eq(YAggregationLogin::getTenantId, 0).eq(YAggregationLogin::getDeleted,0));
-            if(Objects.nonNull(yAggregationLogin1)) {
-                yAggregationLogin = yAggregationLogin1;
+            YAggregationLogin mainSiteConfig = yAggregationLoginMapper.selectOne(new LambdaQueryWrapper<YAggregationLogin>().eq(YAggregationLogin::getTenantId, 0).eq(YAggregationLogin::getDeleted,0));
+            if(Objects.nonNull(mainSiteConfig)) {
+                yAggregationLogin = mainSiteConfig;
             }else {
                 throw new ServiceException("聚合未配置，请先配置");
             }
@@ -391,8 +391,8 @@ public class SysLoginService
                     + "&appkey=" + yAggregationLogin.getAppkey() + "&type="+type+"&code="+code);
             Map parse = (Map) JSON.parse(response);
             if (parse.get("code").toString().equals("0")) {
-                SysUser socialUid = sysUserMapper.socialUid(parse.get("social_uid").toString(), yAggregationLogin.getTenantId(),type);
-                if (Objects.nonNull(socialUid)){
+                SysUser sysUser = sysUserMapper.socialUid(parse.get("social_uid").toString(), yAggregationLogin.getTenantId(),type);
+                if (Objects.nonNull(sysUser)){
                     return AjaxResult.success("当前用户已存在",1);
                 }
                 return AjaxResult.success("当前用户不存在",0);
@@ -414,16 +414,16 @@ public class SysLoginService
         if(!serverName.equals(main_site)) {
             // 先判断是不是等于主域名
             SysTenantVo sysTenant = yAggregationLoginMapper.getTeant(serverName);
-            YAggregationLogin yAggregationLogin1 = yAggregationLoginMapper.selectOne(new LambdaQueryWrapper<YAggregationLogin>().eq(YAggregationLogin::getTenantId, sysTenant.getId()).eq(YAggregationLogin::getDeleted,0));
-            if(Objects.nonNull(yAggregationLogin1)) {
-                yAggregationLogin = yAggregationLogin1;
+            YAggregationLogin tenantConfig = yAggregationLoginMapper.selectOne(new LambdaQueryWrapper<YAggregationLogin>().eq(YAggregationLogin::getTenantId, sysTenant.getId()).eq(YAggregationLogin::getDeleted,0));
+            if(Objects.nonNull(tenantConfig)) {
+                yAggregationLogin = tenantConfig;
             }else {
                 throw new ServiceException("聚合未配置，请先配置");
             }
         }else {
-            YAggregationLogin yAggregationLogin1 = yAggregationLoginMapper.selectOne(new LambdaQueryWrapper<YAggregationLogin>().eq(YAggregationLogin::getTenantId, 0).eq(YAggregationLogin::getDeleted,0));
-            if(Objects.nonNull(yAggregationLogin1)) {
-                yAggregationLogin = yAggregationLogin1;
+            YAggregationLogin mainSiteConfig = yAggregationLoginMapper.selectOne(new LambdaQueryWrapper<YAggregationLogin>().eq(YAggregationLogin::getTenantId, 0).eq(YAggregationLogin::getDeleted,0));
+            if(Objects.nonNull(mainSiteConfig)) {
+                yAggregationLogin = mainSiteConfig;
             }else {
                 throw new ServiceException("聚合未配置，请先配置");
             }
@@ -467,16 +467,16 @@ public class SysLoginService
         if(!serverName.equals(main_site)) {
             // 先判断是不是等于主域名
             SysTenantVo sysTenant = yAggregationLoginMapper.getTeant(serverName);
-            YAggregationLogin yAggregationLogin1 = yAggregationLoginMapper.selectOne(new LambdaQueryWrapper<YAggregationLogin>().eq(YAggregationLogin::getTenantId, sysTenant.getId()).eq(YAggregationLogin::getDeleted,0));
-            if(Objects.nonNull(yAggregationLogin1)) {
-                yAggregationLogin = yAggregationLogin1;
+            YAggregationLogin tenantConfig = yAggregationLoginMapper.selectOne(new LambdaQueryWrapper<YAggregationLogin>().eq(YAggregationLogin::getTenantId, sysTenant.getId()).eq(YAggregationLogin::getDeleted,0));
+            if(Objects.nonNull(tenantConfig)) {
+                yAggregationLogin = tenantConfig;
             }else {
                 throw new ServiceException("聚合未配置，请先配置");
             }
         }else {
-            YAggregationLogin yAggregationLogin1 = yAggregationLoginMapper.selectOne(new LambdaQueryWrapper<YAggregationLogin>().eq(YAggregationLogin::getTenantId, 0).eq(YAggregationLogin::getDeleted,0));
-            if(Objects.nonNull(yAggregationLogin1)) {
-                yAggregationLogin = yAggregationLogin1;
+            YAggregationLogin mainSiteConfig = yAggregationLoginMapper.selectOne(new LambdaQueryWrapper<YAggregationLogin>().eq(YAggregationLogin::getTenantId, 0).eq(YAggregationLogin::getDeleted,0));
+            if(Objects.nonNull(mainSiteConfig)) {
+                yAggregationLogin = mainSiteConfig;
             }else {
                 throw new ServiceException("聚合未配置，请先配置");
             }
@@ -505,16 +505,16 @@ public class SysLoginService
         if(!serverName.equals(main_site)) {
             // 先判断是不是等于主域名
             SysTenantVo sysTenant = yAggregationLoginMapper.getTeant(serverName);
-            YAggregationLogin yAggregationLogin1 = yAggregationLoginMapper.selectOne(new LambdaQueryWrapper<YAggregationLogin>().eq(YAggregationLogin::getTenantId, sysTenant.getId()).eq(YAggregationLogin::getDeleted,0));
-            if(Objects.nonNull(yAggregationLogin1)) {
-                yAggregationLogin = yAggregationLogin1;
+            YAggregationLogin tenantConfig = yAggregationLoginMapper.selectOne(new LambdaQueryWrapper<YAggregationLogin>().eq(YAggregationLogin::getTenantId, sysTenant.getId()).eq(YAggregationLogin::getDeleted,0));
+            if(Objects.nonNull(tenantConfig)) {
+                yAggregationLogin = tenantConfig;
             }else {
                 throw new ServiceException("聚合未配置，请先配置");
             }
         }else {
-            YAggregationLogin yAggregationLogin1 = yAggregationLoginMapper.selectOne(new LambdaQueryWrapper<YAggregationLogin>().eq(YAggregationLogin::getTenantId, 0).eq(YAggregationLogin::getDeleted,0));
-            if(Objects.nonNull(yAggregationLogin1)) {
-                yAggregationLogin = yAggregationLogin1;
+            YAggregationLogin mainSiteConfig = yAggregationLoginMapper.selectOne(new LambdaQueryWrapper<YAggregationLogin>().eq(YAggregationLogin::getTenantId, 0).eq(YAggregationLogin::getDeleted,0));
+            if(Objects.nonNull(mainSiteConfig)) {
+                yAggregationLogin = mainSiteConfig;
             }else {
                 throw new ServiceException("聚合未配置，请先配置");
             }

@@ -1,9 +1,6 @@
 package com.ruoyi.web.service;
 
-import com.baomidou.mybatisplus.core.conditions.Wrapper;
 import com.baomidou.mybatisplus.core.conditions.query.LambdaQueryWrapper;
-import com.baomidou.mybatisplus.core.toolkit.support.SFunction;
-import com.ruoyi.common.core.domain.BaseEntity;
 import com.ruoyi.common.core.domain.entity.SysUser;
 import com.ruoyi.common.core.domain.model.RegisterBody;
 import com.ruoyi.common.core.redis.RedisCache;
@@ -85,7 +82,7 @@ public class SysRegisterService
     @Transactional//开始事务
     public String register(RegisterBody registerBody, HttpServletRequest request)
     {
-        Integer TenantId = null;
+        Integer tenantId = null;
         SysUser sysUser = new SysUser();
 
         //获取服务器名称
@@ -97,9 +94,9 @@ public class SysRegisterService
             if (!Objects.nonNull(sysTenant)){
                 throw new ServiceException("尊敬的用户：很抱歉，您访问的当前域名分站尚未开通。为了给您提供更好的服务，请前往我们的主站："+main_site);
             }
-            TenantId = Math.toIntExact(sysTenant.getId());
+            tenantId = Math.toIntExact(sysTenant.getId());
         }else {
-            TenantId  = 0;
+            tenantId  = 0;
         }
 
         String msg = "";
@@ -108,7 +105,7 @@ public class SysRegisterService
         sysUser.setUserName(username);
 
         //判断验证码
-        String code = (String) stringRedisTemplate.opsForValue().get("send");
+        String code = stringRedisTemplate.opsForValue().get("send");
         if (Objects.isNull(code)){
             throw new ServiceException("该验证码失效，请重新获取");
         }
@@ -150,9 +147,9 @@ public class SysRegisterService
         sysUser.setPassword(SecurityUtils.encryptPassword(password));
         sysUser.setEmail(registerBody.getMailbox());
         sysUser.setPhonenumber(registerBody.getContactMobile());
-        int i = userService.insertUser(sysUser);
+        int rows = userService.insertUser(sysUser);
 
-        sysUser.setTenantId(TenantId);
+        sysUser.setTenantId(tenantId);
         userService.updateUser(sysUser);
 
         //添加用户默认角色
@@ -167,7 +164,7 @@ public class SysRegisterService
         YUserGroup yUserGroup = yUserGroupMapper.selectOne(new LambdaQueryWrapper<YUserGroup>()
                 .eq(YUserGroup::getDeleted, 0)
                 .eq(YUserGroup::getDefaultStatus, 1)
-                .eq(YUserGroup::getTenantId,TenantId));
+                .eq(YUserGroup::getTenantId,tenantId));
         if (Objects.isNull(yUserGroup)){
             throw new ServiceException("抱歉，当前未默认用户组，请联系站长");
         }
@@ -175,10 +172,10 @@ public class SysRegisterService
         usergroup.setUserId(sysUser.getUserId());
         usergroup.setUserGroupId(yUserGroup.getId());
         yUserUsergroupMapper.insert(usergroup);
-        usergroup.setTenantId(TenantId);
+        usergroup.setTenantId(tenantId);
         yUserUsergroupMapper.updateById(usergroup);
 
-        if (i<0){
+        if (rows<0){
             throw new ServiceException("注册失败,请联系系统管理人员");
         }
         else

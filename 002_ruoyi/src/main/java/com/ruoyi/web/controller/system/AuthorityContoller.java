@@ -54,7 +54,7 @@ public class AuthorityContoller extends BaseController {
         // The bearer token, the target url and the palias value are all read from request headers,
         // not from the body.
         String token = ServletUtils.getRequest().getHeader("Authorization");
-        String url1 = ServletUtils.getRequest().getHeader("url");
+        String url = ServletUtils.getRequest().getHeader("url");
         String palias = ServletUtils.getRequest().getHeader("palias");
         Claims claims = JwtUtils.checkJwt(token);
         // A token that fails checking gets the TOKEN result type, so the client is sent back to
@@ -69,8 +69,8 @@ public class AuthorityContoller extends BaseController {
         }
         // Access is granted when at least one permission row matches the user, url and palias
         // together; an empty result means no access.
-        List<String> strings = sysMenuMapper.selectPermsByUserIdAndUrl(id.longValue(), url1, palias);
-        if(CollectionUtils.isEmpty(strings)){
+        List<String> perms = sysMenuMapper.selectPermsByUserIdAndUrl(id.longValue(), url, palias);
+        if(CollectionUtils.isEmpty(perms)){
             return new AjaxResult(AjaxResult.Type.ERROR, "无操作权限");
         } else {
             return new AjaxResult(AjaxResult.Type.SUCCESS, "权限确认");
@@ -84,21 +84,21 @@ public class AuthorityContoller extends BaseController {
     public AjaxResult userList(@RequestBody(required = false) SysUser user ) {
         int count =0;
         List<SysUser> list = new ArrayList<>();
-        String hasToken = ServletUtils.getRequest().getHeader("Authorization");
-        Claims claims = JwtUtils.checkJwt(hasToken);
+        String token = ServletUtils.getRequest().getHeader("Authorization");
+        Claims claims = JwtUtils.checkJwt(token);
         Integer id = (Integer) claims.get("id");
         // User id 1 sees the whole filtered list. Everyone else sees only users they created,
         // narrowed further by getLowUser.
         if (1 == id){
             list = userService.selectUserList(user);
         } else {
-            SysUser user1 = userService.selectUserById((long) id.intValue());
+            SysUser currentUser = userService.selectUserById(id.longValue());
             // The request body is optional, so an empty filter is made to carry the createBy
             // condition.
             if (user == null) {
                 user = new SysUser();
             }
-            user.setCreateBy(user1.getLoginName());
+            user.setCreateBy(currentUser.getLoginName());
             list = userService.selectUserList(user);
             if (!CollectionUtils.isEmpty(list)){
                 list = userService.getLowUser(list);
@@ -123,12 +123,12 @@ public class AuthorityContoller extends BaseController {
             if (!CollectionUtils.isEmpty(sysRoles)) {
                 // Role ids are grouped per user id. Users with no role rows keep their roleIds as
                 // they were.
-                Map<Long, List<Long>> collect1 = sysRoles.stream().collect(Collectors.groupingBy(SysRole::getUserId,
+                Map<Long, List<Long>> roleIdsByUser = sysRoles.stream().collect(Collectors.groupingBy(SysRole::getUserId,
                         Collectors.mapping(SysRole::getRoleId, Collectors.toList())));
                 for (SysUser sysuser : list) {
-                    if (null != collect1.get(sysuser.getUserId())) {
-                        List<Long> longs = collect1.get(sysuser.getUserId());
-                        sysuser.setRoleIds(longs.toArray(new Long[longs.size()]));
+                    if (null != roleIdsByUser.get(sysuser.getUserId())) {
+                        List<Long> roleIds = roleIdsByUser.get(sysuser.getUserId());
+                        sysuser.setRoleIds(roleIds.toArray(new Long[roleIds.size()]));
                     }
                 }
             }
