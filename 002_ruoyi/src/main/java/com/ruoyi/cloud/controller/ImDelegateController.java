@@ -145,7 +145,7 @@ public class ImDelegateController extends BaseController
 		ImDelegate imDelegate = imDelegateService.selectImDelegateById(id);
 		ImDelegate updateDelegate = new ImDelegate();
 		updateDelegate.setId(imDelegate.getId());
-		updateDelegate.setTotalPayment(imDelegate.getTotalPayment().intValue() + imDelegate.getPayment().intValue());
+		updateDelegate.setTotalPayment(imDelegate.getTotalPayment() + imDelegate.getPayment());
 		updateDelegate.setPayment(0);
 		imDelegateService.updateImDelegate(updateDelegate);
 

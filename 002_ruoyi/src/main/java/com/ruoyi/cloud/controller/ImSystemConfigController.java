@@ -75,8 +75,7 @@ public class ImSystemConfigController extends BaseController
                 imDomainService.updateIoDomain(oldDomain);
                 imDomainService.updateImDomain(domain);
             }
-            AjaxResult ajaxResult =  AjaxResult.success();
-            return ajaxResult;
+            return AjaxResult.success();
         }
         return AjaxResult.error("没有找到io域名");
     }

@@ -184,20 +184,20 @@ public class ImCode extends BaseEntity
     }
 
     public static String getCodeTypeStr(int type) {
-        String p = "";
+        String typeStr = "";
         if (1 == type) {
-            p = "LG";
+            typeStr = "LG";
         }
         else if (2 == type) {
-            p = "CS";
+            typeStr = "CS";
         }
         else if (3 == type) {
-            p = "XF";
+            typeStr = "XF";
         }
         else if (4 == type) {
-            p = "DL";
+            typeStr = "DL";
         }
 
-        return p;
+        return typeStr;
     }
 }

@@ -31,11 +31,11 @@ public interface IImDomainService
     /**
      * Reports its outcome through AjaxResult, not a row count.
      */
-    public AjaxResult changeIndexUrl(String url,Integer type);
+    public AjaxResult changeIndexUrl(String userId,Integer type);
     /**
      * Also returns AjaxResult, not a row count.
      */
-    public AjaxResult addSecurityUrl(String url);
+    public AjaxResult addSecurityUrl(String userId);
 
 
     /**

@@ -7,9 +7,9 @@ public interface IImStatisticsService {
     void addUserCount(Integer userCount);
 
     /**
-     * Takes Integer user ids, while the user service keys users by String.
+     * Takes the number of renewals and the days they add.
      */
-    void renewUser(Integer userId, Integer recommendUserId);
+    void renewUser(Integer count, Integer day);
 
     void useRK();
 

@@ -71,13 +71,13 @@ public class ImServiceUserServiceImpl implements IImServiceUserService {
         // Status 3 triggers the killUser notice only when the stored row is still at status 1. The
         // notice URL comes from system config row 1.
         if(imServiceUser.getStatus() != null && imServiceUser.getStatus() == 3){
-            ImServiceUser imServiceUser1 = imServiceUserMapper.selectImServiceUserByUserId(imServiceUser.getUserId());
-            if(imServiceUser1!= null && imServiceUser1.getStatus() != null && imServiceUser1.getStatus() == 1){
+            ImServiceUser storedUser = imServiceUserMapper.selectImServiceUserByUserId(imServiceUser.getUserId());
+            if(storedUser!= null && storedUser.getStatus() != null && storedUser.getStatus() == 1){
                 ImSystemConfig imSystemConfig = systemConfigMapper.selectImSystemConfigById(1);
-                String img =  imSystemConfig.getNoticeUrl()+"/api/user/killUser"+"?userId="+ imServiceUser.getUserId();
+                String killUserUrl =  imSystemConfig.getNoticeUrl()+"/api/user/killUser"+"?userId="+ imServiceUser.getUserId();
                 // The GET goes out before the database update, so the remote call is made even if
                 // the update later fails.
-                HttpUtils.sendGet(img);
+                HttpUtils.sendGet(killUserUrl);
             }
         }else if(imServiceUser.getEndTime()!= null){
             // An explicit status 2 is kept even when the end time lies in the future.
