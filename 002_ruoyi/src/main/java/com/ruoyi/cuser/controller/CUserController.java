@@ -79,7 +79,7 @@ public class CUserController extends BaseController
     public AjaxResult getInfo(@PathVariable("userid") Long userid)
     {
         checkDataScope(userid);
-        return success(cUserService.selectCUserByUserid((userid)));
+        return success(cUserService.selectCUserByUserid(userid));
     }
 
     /**

@@ -64,10 +64,10 @@ public class CBufaServiceImpl implements ICBufaService
         String dictValue =sysDictDataMapper.selectDictValue(dictType, deptName);
         boolean isAdmin = loginUser.getUser().isAdmin(); // 检查用户是否为管理员
         // 定义不需要替换dictValue的用户ID列表
-        List<Long> excludeDeptIds = Arrays.asList(103L);
+        List<Long> excludeUserIds = Arrays.asList(103L);
         // 检查当前用户是否在排除列表中
-        boolean isExcludeDept = excludeDeptIds.contains(userId);
-        if (!isAdmin && !isExcludeDept){
+        boolean isExcludedUser = excludeUserIds.contains(userId);
+        if (!isAdmin && !isExcludedUser){
             cBufa.setDeptname(dictValue);
         }
         return cBufa;
@@ -83,20 +83,17 @@ public class CBufaServiceImpl implements ICBufaService
         // example, " 1999 " is kept, while "2000", "A12" and null are dropped. Null and
         // non-numeric codes throw inside the try and fall to false.
         if ("LT2000".equals(cBufa.getDeptCode())) {
-            List<CBufa> filteredList = allList.stream()
+            return allList.stream()
                     .filter(item -> {
                         String deptCode = item.getDeptCode();
                         try {
                             Long deptCodeNum = Long.parseLong(deptCode.trim());
-                            boolean isLess = deptCodeNum < 2000L;
-                            return isLess;
+                            return deptCodeNum < 2000L;
                         } catch (Exception e) {
                             return false;
                         }
                     })
                     .collect(Collectors.toList());
-
-            return filteredList;
         }
 
         System.out.println("非104用户，返回原有查询结果（条数：" + allList.size() + "）");

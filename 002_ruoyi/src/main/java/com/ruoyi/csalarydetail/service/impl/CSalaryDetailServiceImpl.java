@@ -119,15 +119,14 @@ public class CSalaryDetailServiceImpl implements ICSalaryDetailService {
         // 删除已结束流程的记录
         int deleteResult = cSalaryDetailMapper.deleteEndProcessRecords();
         // 更新维护记录状态
-        int updateResult1 = cSalaryDetailMapper.updateEndProcessRecordsmaintenance();
+        int maintenanceUpdateResult = cSalaryDetailMapper.updateEndProcessRecordsmaintenance();
         // 更新补发记录状态
-        int updateResult2 = cSalaryDetailMapper.updateEndProcessRecordscbufa();
-        return insertResult + deleteResult +updateResult1 +updateResult2;
+        int bufaUpdateResult = cSalaryDetailMapper.updateEndProcessRecordscbufa();
+        return insertResult + deleteResult +maintenanceUpdateResult +bufaUpdateResult;
     }
     @Override
     public Map<String, Object> getSalarySum(CSalaryDetail cSalaryDetail) {
-        Map<String, Object> sum = cSalaryDetailMapper.selectCSalaryDetailSum(cSalaryDetail);
-        return sum;
+        return cSalaryDetailMapper.selectCSalaryDetailSum(cSalaryDetail);
     }
     @Override
     public Map<String, Object> calculateSummary(CSalaryDetail query) {
@@ -177,11 +176,11 @@ public class CSalaryDetailServiceImpl implements ICSalaryDetailService {
 
             String key = importData.getPname() + "_" + importData.getIdnumber();
             if (existingDataMap.containsKey(key)) {
-                CSalaryDetail existingData1 = existingDataMap.get(key);
+                CSalaryDetail existingDetail = existingDataMap.get(key);
                 // 更新数据
-                existingData1.setQiyebufa(importData.getQiyebufa());
-                existingData1.setUpdateTime(new Date());
-                cSalaryDetailMapper.updateCSalaryDetail(existingData1);
+                existingDetail.setQiyebufa(importData.getQiyebufa());
+                existingDetail.setUpdateTime(new Date());
+                cSalaryDetailMapper.updateCSalaryDetail(existingDetail);
                 successCount++;
             } else {
                 failureRecords.add(importData);

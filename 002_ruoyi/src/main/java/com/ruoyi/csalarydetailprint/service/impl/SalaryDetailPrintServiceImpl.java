@@ -93,9 +93,9 @@ public class SalaryDetailPrintServiceImpl implements ISalaryDetailPrintService
     public int endProcess() {
         int insertResult = salaryDetailPrintMapper.insertEndProcessRecord();
         int deleteResult = salaryDetailPrintMapper.deleteEndProcessRecords();
-        int updateResult1 = salaryDetailPrintMapper.updateEndProcessRecordsmaintenance();
-        int updateResult2 = salaryDetailPrintMapper.updateEndProcessRecordscbufa();
-        return insertResult + deleteResult + updateResult1 + updateResult2;
+        int maintenanceUpdateResult = salaryDetailPrintMapper.updateEndProcessRecordsmaintenance();
+        int bufaUpdateResult = salaryDetailPrintMapper.updateEndProcessRecordscbufa();
+        return insertResult + deleteResult + maintenanceUpdateResult + bufaUpdateResult;
     }
 
     @Override

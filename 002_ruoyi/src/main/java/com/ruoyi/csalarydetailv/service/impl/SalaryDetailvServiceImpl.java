@@ -92,7 +92,6 @@ public class SalaryDetailvServiceImpl implements ISalaryDetailvService {
 
     @Override
     public Map<String, Object> getSalaryDetailvSum(SalaryDetailv salaryDetailv) {
-        Map<String, Object> sum = salaryDetailvMapper.selectSalaryDetailvSum(salaryDetailv);
-        return sum;
+        return salaryDetailvMapper.selectSalaryDetailvSum(salaryDetailv);
     }
 }
