@@ -131,7 +131,7 @@ public class CmsAlbumServiceImpl implements ICmsAlbumService
     @Override
     public int deleteMaterialBatch(String ids)
     {
-        Long[] array = Arrays.stream(Convert.toStrArray(ids)).map(Long::valueOf).toArray(Long[]::new);
-        return cmsAlbumMaterialMapper.deleteCmsAlbumMaterialByIds(array);
+        Long[] albumMaterialIds = Arrays.stream(Convert.toStrArray(ids)).map(Long::valueOf).toArray(Long[]::new);
+        return cmsAlbumMaterialMapper.deleteCmsAlbumMaterialByIds(albumMaterialIds);
     }
 }

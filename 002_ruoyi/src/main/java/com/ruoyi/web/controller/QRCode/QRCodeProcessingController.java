@@ -35,10 +35,10 @@ public class QRCodeProcessingController {
             String uploadDirPath = RuoYiConfig.getUploadPath();
             String fileName = "qrcode_" + UUID.randomUUID() + ".png";
             String filePath = Paths.get(uploadDirPath, fileName).toString();
-            String qrCodeUrl = qrCodeGenerationService.saveQRCodeImageToTempFile(content);
+            String qrCodeTempPath = qrCodeGenerationService.saveQRCodeImageToTempFile(content);
 
             // 将二维码加上文字
-            File qrCodeImageFile = new File(qrCodeUrl);
+            File qrCodeImageFile = new File(qrCodeTempPath);
             BufferedImage qrCodeImage = ImageIO.read(qrCodeImageFile);
             Graphics2D g2d = qrCodeImage.createGraphics();
             g2d.setFont(new Font(Font.SANS_SERIF, Font.BOLD, 22));

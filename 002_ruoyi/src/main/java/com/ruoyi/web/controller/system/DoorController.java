@@ -61,8 +61,7 @@ public class DoorController extends BaseController {
     @PostMapping("/Categorylist")
     public List<CmsCategory> list(CmsCategory category)
     {
-        List<CmsCategory> list = categoryService.selectCmsCategoryList(category);
-        return list;
+        return categoryService.selectCmsCategoryList(category);
     }
 
     /**
@@ -91,8 +90,8 @@ public class DoorController extends BaseController {
             if(article!= null){
                 // Turns escaped quotes back into plain ones, e.g. <img src=\"a.png\"> becomes <img
                 // src="a.png">.
-                String path = StringUtils.replace(article.getContent(),"\\\"","\"");
-                article.setContent(path);
+                String content = StringUtils.replace(article.getContent(),"\\\"","\"");
+                article.setContent(content);
                 return AjaxResult.success(article);
             }
         }catch (Exception ex){

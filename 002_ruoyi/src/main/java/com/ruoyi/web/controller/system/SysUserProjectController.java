@@ -27,7 +27,7 @@ import org.springframework.web.bind.annotation.RestController;
 public class SysUserProjectController extends BaseController {
 
     @Resource
-    private SysUserProjectService sysUserproject;
+    private SysUserProjectService sysUserProjectService;
 
     @ApiOperation(value = "查询所有系统")
     @GetMapping("/queryList")
@@ -39,7 +39,7 @@ public class SysUserProjectController extends BaseController {
         // Only userId is set on the query object; the other fields stay unset.
         SysUserAndProject sysUserAndProject = new SysUserAndProject();
         sysUserAndProject.setUserId(userId);
-        List<SysUserAndProject> queryList = sysUserproject.queryList(sysUserAndProject);
+        List<SysUserAndProject> queryList = sysUserProjectService.queryList(sysUserAndProject);
         return new AjaxResult(AjaxResult.Type.SUCCESS, "操作成功", queryList);
     }
 }
