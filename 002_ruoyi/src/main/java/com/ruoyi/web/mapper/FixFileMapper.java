@@ -22,6 +22,6 @@ public interface FixFileMapper {
 
     int deleteFixFileByFileName(String fileName);
 
-    int deleteFixFileByFileNames(String[] fileName);
+    int deleteFixFileByFileNames(String[] fileNames);
 
 }

@@ -22,6 +22,6 @@ public interface SqcAreaMapper {
 
     int deleteSqcAreaByArea(String area);
 
-    int deleteSqcAreaByAreas(String[] area);
+    int deleteSqcAreaByAreas(String[] areas);
 
 }

@@ -22,6 +22,6 @@ public interface SqcLeadMapper {
 
     int deleteSqcLeadByName(String name);
 
-    int deleteSqcLeadByNames(String[] name);
+    int deleteSqcLeadByNames(String[] names);
 
 }

@@ -29,6 +29,6 @@ public interface SqcMeshRegionMapper {
      */
     int deleteSqcMeshRegionByMeshRegionType(Long id);
 
-    int deleteSqcMeshRegionByIds(Long[] id);
+    int deleteSqcMeshRegionByIds(Long[] ids);
 
 }

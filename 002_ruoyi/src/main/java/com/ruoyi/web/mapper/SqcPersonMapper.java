@@ -32,7 +32,7 @@ public interface SqcPersonMapper {
 
     int deleteSqcPersonById(Long id);
 
-    int deleteSqcPersonByIds(Long[] id);
+    int deleteSqcPersonByIds(Long[] ids);
 
     int countPerson();
 
@@ -46,6 +46,6 @@ public interface SqcPersonMapper {
      * The set is bound as "serials". Each returned map must carry "serial" and "family" keys,
      * which SqcLocationService reads.
      */
-    List<Map<String, String>> getFamily(@Param("serials") Set<String> serialList);
+    List<Map<String, String>> getFamily(@Param("serials") Set<String> serials);
 
 }

@@ -35,9 +35,9 @@ public class SqcLocationService {
         List<SqcLocationVO> sqcLocationVOS = sqcLocationMapper.selectInfo(sqcLocation);
         // Null serials are dropped and duplicates collapse in the set, so getFamily sees each
         // serial once.
-        Set<String> serialList = sqcLocationVOS.stream().map(SqcLocationVO::getSerial).filter(Objects::nonNull).collect(Collectors.toSet());
+        Set<String> serials = sqcLocationVOS.stream().map(SqcLocationVO::getSerial).filter(Objects::nonNull).collect(Collectors.toSet());
         // An empty set skips the query entirely, and every row's family stays null.
-        List<Map<String, String>> family = serialList.isEmpty()? new ArrayList<>() : sqcPersonMapper.getFamily(serialList);
+        List<Map<String, String>> family = serials.isEmpty()? new ArrayList<>() : sqcPersonMapper.getFamily(serials);
         // toMap throws IllegalStateException if two rows share a serial, and NullPointerException
         // if any "family" value is null.
         Map<String, String> familyMap = family.stream().collect(Collectors.toMap(k -> k.get("serial"), v -> v.get("family")));

@@ -46,9 +46,9 @@ public class SqcMeshRegionService {
 
         // The probe sets only the type, so the lookup is by type. synchronized serialises inserts
         // within this one instance only; update is not covered.
-        SqcMeshRegion sqcMeshRegion1 = new SqcMeshRegion();
-        sqcMeshRegion1.setMeshRegionType(sqcMeshRegion.getMeshRegionType());
-        List<SqcMeshRegion> sqcMeshRegions = sqcMeshRegionMapper.selectSqcMeshRegionList(sqcMeshRegion1);
+        SqcMeshRegion probe = new SqcMeshRegion();
+        probe.setMeshRegionType(sqcMeshRegion.getMeshRegionType());
+        List<SqcMeshRegion> sqcMeshRegions = sqcMeshRegionMapper.selectSqcMeshRegionList(probe);
         // Any existing row of the same type blocks the insert, so type must stay unique.
         if (sqcMeshRegions != null && !sqcMeshRegions.isEmpty()) throw new RuntimeException("区域不能重复");
 
@@ -60,9 +60,9 @@ public class SqcMeshRegionService {
      */
     public int updateSqcMeshRegion(SqcMeshRegion sqcMeshRegion) {
 
-        SqcMeshRegion sqcMeshRegion1 = new SqcMeshRegion();
-        sqcMeshRegion1.setMeshRegionType(sqcMeshRegion.getMeshRegionType());
-        List<SqcMeshRegion> sqcMeshRegions = sqcMeshRegionMapper.selectSqcMeshRegionList(sqcMeshRegion1);
+        SqcMeshRegion probe = new SqcMeshRegion();
+        probe.setMeshRegionType(sqcMeshRegion.getMeshRegionType());
+        List<SqcMeshRegion> sqcMeshRegions = sqcMeshRegionMapper.selectSqcMeshRegionList(probe);
 
         // A match is allowed only when it is the row being updated, and only the first match is
         // compared. A null id throws NullPointerException once any match exists.
@@ -81,8 +81,8 @@ public class SqcMeshRegionService {
     /**
      * 删除网格信息
      */
-    public int deleteSqcMeshRegionByMeshRegionType(Long meshRegionType) {
+    public int deleteSqcMeshRegionByMeshRegionType(Long id) {
         // The parameter is passed on as an id, which is what the mapper deletes by.
-        return sqcMeshRegionMapper.deleteSqcMeshRegionByMeshRegionType(meshRegionType);
+        return sqcMeshRegionMapper.deleteSqcMeshRegionByMeshRegionType(id);
     }
 }

@@ -175,8 +175,8 @@ public class SqcPersonService {
                     checkHead = sqcPersonMapper.selectSqcPersonList(checkPerson);
                 }
                 sqcPerson.setSfz(user.getSfz());
-                List<SqcPerson> us = sqcPersonMapper.selectSqcPersonList(sqcPerson);
-                if(us != null && !us.isEmpty()){
+                List<SqcPerson> existingPersons = sqcPersonMapper.selectSqcPersonList(sqcPerson);
+                if(existingPersons != null && !existingPersons.isEmpty()){
                     sqcPersonMapper.updateSqcPersonBySfz(user);
                     successNum++;
                     successMsg.append("<br/>" + successNum + "、人员 " + user.getName() + " 更新成功");
