@@ -70,7 +70,7 @@ class CloudTest extends BaseTest
     {
         savedConfig = jdbc.queryForMap("select notice_url, create_url_api, ws2, map_key from im_system_config where id = 1");
         jdbc.update("update im_system_config set notice_url = ?, create_url_api = ? where id = 1", imUrl(), linkUrl());
-        jdbc.update("delete from im_domain where domain like 't6-%'");
+        jdbc.update("delete from im_domain where domain like 'cloud-%'");
     }
 
     @AfterEach
@@ -92,7 +92,7 @@ class CloudTest extends BaseTest
 
     private static String uid()
     {
-        return "t6-" + UUID.randomUUID().toString().substring(0, 8);
+        return "cloud-" + UUID.randomUUID().toString().substring(0, 8);
     }
 
     /** POST as admin with form params (name, value, ...); answers the JSON body */

@@ -45,13 +45,13 @@ class SystemServicesTest extends BaseTest
     void districtsListAndTree() throws Exception
     {
         jdbc.update("delete from sys_district where id between 8801 and 8803");
-        jdbc.update("insert into sys_district values (8801, 0, 'i8-33', '浙江省'), (8802, 8801, 'i8-3301', '杭州市'), (8803, 8802, 'i8-330106', '西湖区')");
+        jdbc.update("insert into sys_district values (8801, 0, 'sst-33', '浙江省'), (8802, 8801, 'sst-3301', '杭州市'), (8803, 8802, 'sst-330106', '西湖区')");
         mvc.perform(get("/system/district/list").header("Authorization", adminToken()))
             .andExpect(jsonPath("$.data[?(@.id == 8803)].parentId").value(8802));
         mvc.perform(get("/system/district/tree").header("Authorization", adminToken()))
             .andExpect(jsonPath("$.data[?(@.id == 8802)]").isEmpty())
             .andExpect(jsonPath("$.data[?(@.id == 8801)].children[0].name").value("杭州市"))
-            .andExpect(jsonPath("$.data[?(@.id == 8801)].children[0].children[0].code").value("i8-330106"));
+            .andExpect(jsonPath("$.data[?(@.id == 8801)].children[0].children[0].code").value("sst-330106"));
         jdbc.update("delete from sys_district where id between 8801 and 8803");
     }
 
@@ -93,7 +93,7 @@ class SystemServicesTest extends BaseTest
         jdbc.update("delete from sys_user_project where user_id in (8801, 8802)");
     }
 
-    /** Users 8801 (i8_a, role 8801 allowed /i8/doc in system docs), 8802 made by i8_a, 8803 made by i8_b. */
+    /** Users 8801 (sst_a, role 8801 allowed /sst/doc in system docs), 8802 made by sst_a, 8803 made by sst_b. */
     private void seedAuthorityUsers()
     {
         jdbc.update("delete from sys_user where user_id between 8801 and 8803");
@@ -101,9 +101,9 @@ class SystemServicesTest extends BaseTest
         jdbc.update("delete from sys_role where role_id = 8801");
         jdbc.update("delete from sys_menu where menu_id = 8801");
         jdbc.update("delete from sys_role_menu where role_id = 8801");
-        jdbc.update("insert into sys_user (user_id, user_name, create_by) values (8801, 'i8_a', 'admin'), (8802, 'i8_b', 'i8_a'), (8803, 'i8_c', 'i8_b')");
-        jdbc.update("insert into sys_role (role_id, role_name, role_key) values (8801, 'i8角色', 'i8')");
-        jdbc.update("insert into sys_menu (menu_id, menu_name, url, palias, perms) values (8801, 'i8文档', '/i8/doc', 'docs', 'i8:doc')");
+        jdbc.update("insert into sys_user (user_id, user_name, create_by) values (8801, 'sst_a', 'admin'), (8802, 'sst_b', 'sst_a'), (8803, 'sst_c', 'sst_b')");
+        jdbc.update("insert into sys_role (role_id, role_name, role_key) values (8801, 'sst角色', 'sst')");
+        jdbc.update("insert into sys_menu (menu_id, menu_name, url, palias, perms) values (8801, 'sst文档', '/sst/doc', 'docs', 'sst:doc')");
         jdbc.update("insert into sys_role_menu values (8801, 8801)");
         jdbc.update("insert into sys_user_role values (8801, 8801), (8802, 8801)");
     }
@@ -117,9 +117,9 @@ class SystemServicesTest extends BaseTest
     void judgeAllowsByMenuUrlAndAlias() throws Exception
     {
         seedAuthorityUsers();
-        judge(jwt(8801, jwtSecret), "/i8/doc", "docs").andExpect(jsonPath("$.code").value(200)).andExpect(jsonPath("$.msg").value("权限确认"));
-        judge(jwt(8801, jwtSecret), "/i8/doc", "other").andExpect(jsonPath("$.code").value(500));
-        judge(jwt(8803, jwtSecret), "/i8/doc", "docs").andExpect(jsonPath("$.code").value(500));
+        judge(jwt(8801, jwtSecret), "/sst/doc", "docs").andExpect(jsonPath("$.code").value(200)).andExpect(jsonPath("$.msg").value("权限确认"));
+        judge(jwt(8801, jwtSecret), "/sst/doc", "other").andExpect(jsonPath("$.code").value(500));
+        judge(jwt(8803, jwtSecret), "/sst/doc", "docs").andExpect(jsonPath("$.code").value(500));
         judge(jwt(1, jwtSecret), "/anything", "x").andExpect(jsonPath("$.code").value(200));
         judge(jwt(1, jwtSecret + "x"), "/anything", "x").andExpect(jsonPath("$.code").value(401));
     }
@@ -131,16 +131,16 @@ class SystemServicesTest extends BaseTest
         mvc.perform(post("/authority/list").header("Authorization", jwt(8801, jwtSecret)).header("pageSize", "10").header("pageNum", "1"))
             .andExpect(jsonPath("$.code").value(200))
             .andExpect(jsonPath("$.data.total").value(2))
-            .andExpect(jsonPath("$.data.rows[*].userName").value(Matchers.contains("i8_b", "i8_c")))
+            .andExpect(jsonPath("$.data.rows[*].userName").value(Matchers.contains("sst_b", "sst_c")))
             .andExpect(jsonPath("$.data.rows[0].roleIds[0]").value(8801));
         mvc.perform(post("/authority/list").header("Authorization", jwt(1, jwtSecret)).header("pageSize", "10").header("pageNum", "1")
-                .contentType(MediaType.APPLICATION_JSON).content("{\"userName\":\"i8_\"}"))
+                .contentType(MediaType.APPLICATION_JSON).content("{\"userName\":\"sst_\"}"))
             .andExpect(jsonPath("$.data.total").value(3))
-            .andExpect(jsonPath("$.data.rows[*].userName").value(Matchers.contains("i8_a", "i8_b", "i8_c")));
+            .andExpect(jsonPath("$.data.rows[*].userName").value(Matchers.contains("sst_a", "sst_b", "sst_c")));
         // a page smaller than the list, with no pageNum header
         mvc.perform(post("/authority/list").header("Authorization", jwt(1, jwtSecret)).header("pageSize", "2")
-                .contentType(MediaType.APPLICATION_JSON).content("{\"userName\":\"i8_\"}"))
+                .contentType(MediaType.APPLICATION_JSON).content("{\"userName\":\"sst_\"}"))
             .andExpect(jsonPath("$.data.total").value(3))
-            .andExpect(jsonPath("$.data.rows[*].userName").value(Matchers.contains("i8_a", "i8_b")));
+            .andExpect(jsonPath("$.data.rows[*].userName").value(Matchers.contains("sst_a", "sst_b")));
     }
 }
